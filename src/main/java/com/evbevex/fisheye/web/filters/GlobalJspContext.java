@@ -1,0 +1,21 @@
+package com.evbevex.fisheye.web.filters;
+
+import javax.servlet.http.HttpServletRequest;
+
+/** What every page reads as {@code global}: one per request, put there by GlobalJspContextFilter. */
+public class GlobalJspContext {
+
+    private final HttpServletRequest request;
+
+    public GlobalJspContext(HttpServletRequest request) {
+        this.request = request;
+    }
+
+    public String getProductName() {
+        return request.getServletContext().getServletContextName();
+    }
+
+    public HttpServletRequest getRequest() {
+        return request;
+    }
+}
