@@ -12,3 +12,9 @@ CREATE TABLE IF NOT EXISTS smtp_config (
   connection_timeout INT,
   timeout INT
 );
+
+-- The configured repositories: a name and the directory of its git repository.
+CREATE TABLE IF NOT EXISTS repository (
+  name VARCHAR(255) PRIMARY KEY,
+  git_dir VARCHAR(1024) NOT NULL
+);

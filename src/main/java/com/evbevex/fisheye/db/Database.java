@@ -20,7 +20,7 @@ public class Database implements ServletContextListener {
     private static volatile String url;
 
     public void contextInitialized(ServletContextEvent event) {
-        url = "jdbc:h2:" + event.getServletContext().getInitParameter("fisheye.db");
+        url = "jdbc:h2:" + event.getServletContext().getInitParameter("fisheye.db") + ";AUTO_SERVER=TRUE";
         update("RUNSCRIPT FROM 'classpath:/schema.sql'");
     }
 

@@ -15,6 +15,10 @@ public class GlobalJspContext {
         return request.getServletContext().getServletContextName();
     }
 
+    public java.util.TimeZone getTimeZone() {
+        return java.util.TimeZone.getDefault();
+    }
+
     public HttpServletRequest getRequest() {
         return request;
     }

@@ -1507,10 +1507,10 @@ public final class fileTable_tag
             _jspx_th_fe_displayAge_0.setPageContext(_jspx_page_context);
             _jspx_th_fe_displayAge_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_fe_time_0 ));
 
-            final java.util.Date birth  = (java.util.Date) PageContextImpl.evaluateExpression("${now}", java.util.Date.class, (PageContext) getJspContext(), null);
+            final java.util.Date birth  = (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null);
             _jspx_th_fe_displayAge_0.setBirth( birth );
 
-            final java.util.Date now  = (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null);
+            final java.util.Date now  = (java.util.Date) PageContextImpl.evaluateExpression("${now}", java.util.Date.class, (PageContext) getJspContext(), null);
             _jspx_th_fe_displayAge_0.setNow( now );
 
             final javax.servlet.http.HttpServletRequest request  = (javax.servlet.http.HttpServletRequest) PageContextImpl.evaluateExpression("${global.request}", javax.servlet.http.HttpServletRequest.class, (PageContext) getJspContext(), null);

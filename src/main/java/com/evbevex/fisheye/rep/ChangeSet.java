@@ -1,0 +1,38 @@
+package com.evbevex.fisheye.rep;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+/** One commit of a repository with the file revisions it made. */
+public class ChangeSet {
+
+    private final String repName;
+    private final String id;
+    private final String author;
+    private final Date date;
+    private final String comment;
+    private final List<String> parents;
+    final Set<String> branches = new TreeSet<String>();
+    final List<FileRevision> revisions = new ArrayList<FileRevision>();
+
+    public ChangeSet(String repName, String id, String author, Date date, String comment, List<String> parents) {
+        this.repName = repName;
+        this.id = id;
+        this.author = author;
+        this.date = date;
+        this.comment = comment;
+        this.parents = parents;
+    }
+
+    public String getRepName() { return repName; }
+    public String getId() { return id; }
+    public String getAuthor() { return author; }
+    public Date getDateValue() { return date; }
+    public String getComment() { return comment; }
+    public List<String> getParents() { return parents; }
+    public Set<String> getBranches() { return branches; }
+    public List<FileRevision> getRevisions() { return revisions; }
+}

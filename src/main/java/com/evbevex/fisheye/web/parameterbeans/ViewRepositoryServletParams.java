@@ -1,0 +1,20 @@
+package com.evbevex.fisheye.web.parameterbeans;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.evbevex.fisheye.Path;
+import com.evbevex.fisheye.rep.RepositoryEngine;
+import com.evbevex.fisheye.web.WaybackSpec;
+import com.evbevex.fisheye.web.dirtree.FisheyeFileTableData;
+
+/** {@code p} of the browse view: also the entries of the directory it shows. */
+public class ViewRepositoryServletParams extends BaseActionParams {
+
+    public ViewRepositoryServletParams(HttpServletRequest request, RepositoryEngine engine, Path path, WaybackSpec wbSpec) {
+        super(request, engine, path, wbSpec);
+    }
+
+    public FisheyeFileTableData getFisheyeFileTableData() {
+        return new FisheyeFileTableData(getRepositoryEngine(), getBranch(), getPath());
+    }
+}
