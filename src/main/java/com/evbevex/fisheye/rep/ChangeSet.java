@@ -34,5 +34,8 @@ public class ChangeSet {
     public String getComment() { return comment; }
     public List<String> getParents() { return parents; }
     public Set<String> getBranches() { return branches; }
+    /** The first branch the changeset is on. */
+    public String getBranch() { return branches.isEmpty() ? null : branches.iterator().next(); }
+    public int getRevisionInfosCount() { return revisions.size(); }
     public List<FileRevision> getRevisions() { return revisions; }
 }

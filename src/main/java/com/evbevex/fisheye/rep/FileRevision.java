@@ -35,6 +35,9 @@ public class FileRevision {
     public int getLinesRemoved() { return linesRemoved; }
     public boolean isBinary() { return binary; }
     public boolean isDeleted() { return deleted; }
+    /** Files are never too large to index here. */
+    public boolean isOversize() { return false; }
+    public boolean isBinaryOrOversize() { return binary; }
 
     /** The previous revision of this file, or null for its first. */
     public RevInfoKey getDiffRevision() { return diffRevision; }

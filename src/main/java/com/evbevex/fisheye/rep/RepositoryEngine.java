@@ -50,6 +50,7 @@ public class RepositoryEngine {
     private Map<String, ChangeSet> byId = Collections.emptyMap();
     private Map<String, Set<String>> headFiles = Collections.emptyMap();
     private Map<String, String> tags = Collections.emptyMap();
+    private Map<String, String> heads = Collections.emptyMap();
 
     private RepositoryEngine(String name, File gitDir) {
         this.name = name;
@@ -88,6 +89,8 @@ public class RepositoryEngine {
     public synchronized Set<String> getBranches() { return headFiles.keySet(); }
     public synchronized Set<String> getTags() { return tags.keySet(); }
     public synchronized ChangeSet getChangeSet(String id) { return byId.get(id); }
+    /** The newest changeset of a branch, or null. */
+    public synchronized ChangeSet getHead(String branch) { return byId.get(heads.get(branch)); }
 
     /** The changesets on a branch (all of them for null), newest first. */
     public synchronized List<ChangeSet> getChangeSets(String branch) {
@@ -170,7 +173,9 @@ public class RepositoryEngine {
             }
         }
         Map<String, Set<String>> files = new LinkedHashMap<String, Set<String>>();
+        Map<String, String> newHeads = new HashMap<String, String>();
         for (Map.Entry<String, ObjectId> branch : branchHeads.entrySet()) {
+            newHeads.put(branch.getKey(), branch.getValue().name());
             markBranch(repo, branch.getKey(), branch.getValue(), ids);
             files.put(branch.getKey(), filesAt(repo, branch.getValue()));
         }
@@ -187,6 +192,7 @@ public class RepositoryEngine {
         byId = ids;
         headFiles = files;
         tags = newTags;
+        heads = newHeads;
         defaultBranch = branchHeads.containsKey(head) ? head : (branchHeads.isEmpty() ? null : branchHeads.keySet().iterator().next());
     }
 

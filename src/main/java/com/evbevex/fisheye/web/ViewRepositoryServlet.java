@@ -28,8 +28,12 @@ public class ViewRepositoryServlet extends HttpServlet {
             response.sendError(HttpServletResponse.SC_NOT_FOUND, "No such repository or branch");
             return;
         }
-        ViewRepositoryServletParams p = new ViewRepositoryServletParams(request, engine,
-                new Path(slash < 0 ? "" : rest.substring(slash + 1)), new WaybackSpec(branch));
+        show(request, response, engine, new Path(slash < 0 ? "" : rest.substring(slash + 1)), new WaybackSpec(branch));
+    }
+
+    protected void show(HttpServletRequest request, HttpServletResponse response, RepositoryEngine engine, Path path,
+            WaybackSpec wbSpec) throws ServletException, IOException {
+        ViewRepositoryServletParams p = new ViewRepositoryServletParams(request, engine, path, wbSpec);
         if (!p.getPath().isRoot() && p.getFisheyeFileTableData().getFilesAndDirectories().isEmpty()) {
             response.sendError(HttpServletResponse.SC_NOT_FOUND, "No such directory");
             return;

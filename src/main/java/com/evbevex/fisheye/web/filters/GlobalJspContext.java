@@ -15,6 +15,29 @@ public class GlobalJspContext {
         return request.getServletContext().getServletContextName();
     }
 
+    /** The repository browser is part of this product. */
+    public boolean isFishEye() {
+        return true;
+    }
+
+    /** The code review is part of this product. */
+    public boolean isCrucible() {
+        return true;
+    }
+
+    public boolean isFishEyeOnly() {
+        return false;
+    }
+
+    public boolean isCrucibleOnly() {
+        return false;
+    }
+
+    /** Where the static resources are served from. */
+    public String getStaticContextPath() {
+        return request.getContextPath();
+    }
+
     public java.util.TimeZone getTimeZone() {
         return java.util.TimeZone.getDefault();
     }

@@ -9,9 +9,20 @@ import javax.servlet.jsp.tagext.BodyTagSupport;
 public class AsJavascriptStringTag extends BodyTagSupport {
 
     public int doEndTag() throws JspException {
-        String body = bodyContent == null ? "" : bodyContent.getString().trim();
+        String literal = quote(bodyContent == null ? "" : bodyContent.getString().trim());
+        try {
+            pageContext.getOut().write(literal);
+        } catch (IOException e) {
+            throw new JspException(e);
+        }
+        bodyContent = null;
+        return EVAL_PAGE;
+    }
+
+    /** The text as a double-quoted string literal. */
+    static String quote(String text) {
         StringBuilder literal = new StringBuilder("\"");
-        for (char c : body.toCharArray()) {
+        for (char c : text.toCharArray()) {
             if (c == '"' || c == '\\') {
                 literal.append('\\').append(c);
             } else if (c == '\n') {
@@ -22,12 +33,6 @@ public class AsJavascriptStringTag extends BodyTagSupport {
                 literal.append(c);
             }
         }
-        try {
-            pageContext.getOut().write(literal.append('"').toString());
-        } catch (IOException e) {
-            throw new JspException(e);
-        }
-        bodyContent = null;
-        return EVAL_PAGE;
+        return literal.append('"').toString();
     }
 }

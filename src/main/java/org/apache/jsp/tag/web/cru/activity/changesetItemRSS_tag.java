@@ -490,7 +490,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        rssActivityItemLayout_tag _jspx_th_rssActivityItemLayout_0 = resourceInjector == null ? new rssActivityItemLayout_tag() : (rssActivityItemLayout_tag)resourceInjector.createTagHandlerInstance(rssActivityItemLayout_tag.class);
+        final rssActivityItemLayout_tag _jspx_th_rssActivityItemLayout_0 = resourceInjector == null ? new rssActivityItemLayout_tag() : (rssActivityItemLayout_tag)resourceInjector.createTagHandlerInstance(rssActivityItemLayout_tag.class);
         _jspx_th_rssActivityItemLayout_0.setJspContext(_jspx_page_context);
         // Title format is "<repository display name> (<branch>): <truncated comment>". Example:
         // "Core (main): Fix null check in parser...".
@@ -777,11 +777,11 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
      * Extra per-file cells are given only as the withFE fragment, so which cells are written
      * depends on cruonlycheck_tag.
      */
-    private boolean _jspx_meth_cruOnlyCheck_0(JspTag _jspx_th_c_forEach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
+    private boolean _jspx_meth_cruOnlyCheck_0(JspTag _jspx_th_c_forEach_0, PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        cruonlycheck_tag _jspx_th_cruOnlyCheck_0 = resourceInjector == null ? new cruonlycheck_tag() : (cruonlycheck_tag)resourceInjector.createTagHandlerInstance(cruonlycheck_tag.class);
+        final cruonlycheck_tag _jspx_th_cruOnlyCheck_0 = resourceInjector == null ? new cruonlycheck_tag() : (cruonlycheck_tag)resourceInjector.createTagHandlerInstance(cruonlycheck_tag.class);
         _jspx_th_cruOnlyCheck_0.setJspContext(_jspx_page_context);
         _jspx_th_cruOnlyCheck_0.setParent(_jspx_th_c_forEach_0);
         // per-file cells shown when FishEye is available: line counts, history, source, diff and plugin links

@@ -1,0 +1,115 @@
+package com.atlassian.fisheye.activity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.evbevex.fisheye.Path;
+import com.evbevex.fisheye.rep.ChangeSet;
+import com.evbevex.fisheye.rep.FileRevision;
+import com.evbevex.fisheye.rep.RepositoryEngine;
+import com.evbevex.fisheye.web.ChangeSetHolder;
+
+/**
+ * An activity stream: the changesets of some repositories that touch a path, newest first,
+ * filtered as the request asks (ActivityStreamParams), and one page of them (request parameter
+ * start, expand=true for the expanded view).
+ */
+public class ActivityStreamHandler {
+
+    public static final int PAGE_SIZE = 30;
+
+    private final ActivityStreamParams params;
+    private final List<ActivityItem> all = new ArrayList<ActivityItem>();
+    private final boolean expand;
+    private int start;
+
+    /**
+     * @param branch the branch to read when the filter names none; null reads all branches
+     * @param committers the authors whose changesets count; null counts everybody's
+     */
+    public ActivityStreamHandler(HttpServletRequest request, List<RepositoryEngine> engines, String branch, Path path,
+            Collection<String> committers) {
+        params = new ActivityStreamParams(request);
+        expand = "true".equals(request.getParameter("expand"));
+        for (RepositoryEngine engine : engines) {
+            for (ChangeSet cs : engine.getChangeSets(params.getBranch() != null ? params.getBranch() : branch)) {
+                if (touches(cs, path) && (committers == null || committers.contains(cs.getAuthor())) && params.matches(cs, path)) {
+                    all.add(new ChangeSetHolder(cs));
+                }
+            }
+        }
+        Collections.sort(all, new Comparator<ActivityItem>() {
+            public int compare(ActivityItem a, ActivityItem b) {
+                return b.getDate().compareTo(a.getDate());
+            }
+        });
+        try {
+            start = Math.max(0, Integer.parseInt(request.getParameter("start")));
+        } catch (NumberFormatException e) {
+            start = 0;
+        }
+    }
+
+    /** Whether the changeset changed anything at or under the path. */
+    public static boolean touches(ChangeSet cs, Path path) {
+        if (path.isRoot()) {
+            return true;
+        }
+        for (FileRevision revision : cs.getRevisions()) {
+            if (revision.getPath().isWithin(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ActivityStreamParams getParams() { return params; }
+    public boolean getExpand() { return expand; }
+    /** All the items of the stream, not just this page's. */
+    public List<ActivityItem> getAllItems() { return all; }
+
+    public List<ActivityItem> getItems() {
+        return all.subList(Math.min(start, all.size()), Math.min(start + PAGE_SIZE, all.size()));
+    }
+
+    public Map<String, List<ActivityItem>> getItemList() {
+        return Collections.singletonMap("items", getItems());
+    }
+
+    public ActivityStreamHandlerPagingParams getPagingParams() {
+        return new ActivityStreamHandlerPagingParams(params.getQueryString() + (expand ? "expand=true&" : ""),
+                start, PAGE_SIZE, all.size());
+    }
+
+    /**
+     * Moves the page to the changeset with this id (or id prefix) of the repository, and tells
+     * whether it exists and whether the filter hid it (the page's showChangeSetParams).
+     */
+    public Map<String, Object> showChangeSet(RepositoryEngine engine, String id) {
+        ChangeSet found = null;
+        for (ChangeSet cs : engine.getChangeSets(null)) {
+            found = found == null && !id.isEmpty() && cs.getId().startsWith(id) ? cs : found;
+        }
+        boolean shown = false;
+        for (int i = 0; found != null && i < all.size() && !shown; i++) {
+            if (all.get(i) instanceof ChangeSetHolder && ((ChangeSetHolder) all.get(i)).getChangeset() == found) {
+                start = i;
+                shown = true;
+            }
+        }
+        Map<String, Object> show = new HashMap<String, Object>();
+        show.put("changeSetId", id);
+        show.put("sourceName", engine.getName());
+        show.put("exists", found != null);
+        show.put("indexing", false);
+        show.put("possiblyFiltered", found != null && !shown);
+        return show;
+    }
+}
