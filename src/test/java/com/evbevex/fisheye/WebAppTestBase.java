@@ -35,6 +35,11 @@ public abstract class WebAppTestBase {
         port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
     }
 
+    /** Where the web app is served: http://localhost:PORT. */
+    protected static String baseUrl() {
+        return "http://localhost:" + port;
+    }
+
     /** The status code and body of an answer. */
     public static class Answer {
         public final int status;
@@ -55,7 +60,7 @@ public abstract class WebAppTestBase {
     }
 
     private static Answer request(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + port + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
         if (form != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");

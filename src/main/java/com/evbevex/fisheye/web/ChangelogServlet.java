@@ -1,7 +1,9 @@
 package com.evbevex.fisheye.web;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -13,12 +15,23 @@ import com.atlassian.fisheye.activity.ActivityStreamTabViewParams;
 import com.evbevex.fisheye.Path;
 import com.evbevex.fisheye.rep.RepositoryEngine;
 import com.evbevex.fisheye.web.parameterbeans.ViewChangelogServletParams;
+import com.evbevex.fisheye.web.tags.ExpressionUtil;
 
 /**
- * /changelog/[~br=BRANCH/]REP/PATH: the activity stream of a directory (changelogdir.jsp);
- * with activityAjax=true, one more page of it (activitystreamAjax.jsp).
+ * /changelog: the activity of all repositories (activitystream.jsp); /changelog/[~br=BRANCH/]REP/PATH:
+ * the activity of a directory (changelogdir.jsp). With activityAjax=true either answers one more
+ * page of its stream (activitystreamAjax.jsp), with rss=true its feed (activityStreamRSS.jsp).
  */
 public class ChangelogServlet extends ViewRepositoryServlet {
+
+    protected void showAll(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+        List<RepositoryEngine> engines = new ArrayList<RepositoryEngine>();
+        for (String name : RepositoryEngine.getRepositoryNames()) {
+            engines.add(RepositoryEngine.get(name));
+        }
+        ActivityStreamHandler stream = new ActivityStreamHandler(request, engines, null, new Path(""), null);
+        render(request, response, stream, request.getContextPath() + "/changelog", "/WEB-INF/jsp/activitystream.jsp");
+    }
 
     protected void show(HttpServletRequest request, HttpServletResponse response, RepositoryEngine engine, Path path,
             WaybackSpec wbSpec) throws ServletException, IOException {
@@ -30,19 +43,28 @@ public class ChangelogServlet extends ViewRepositoryServlet {
         if (showId != null) {
             request.setAttribute("showChangeSetParams", stream.showChangeSet(engine, showId.trim()));
         }
-        String dirUrl = request.getContextPath() + "/changelog" + wbSpec.getUrlCommand() + "/"
-                + com.evbevex.fisheye.web.tags.ExpressionUtil.uriEncode(engine.getName()) + "/" + path.getAsUrl();
         request.setAttribute("p", p);
-        request.setAttribute("tabParams", new ActivityStreamTabViewParams(null));
+        request.setAttribute("path", path);
+        request.setAttribute("wbSpec", wbSpec);
+        render(request, response, stream, request.getContextPath() + "/changelog" + wbSpec.getUrlCommand() + "/"
+                + ExpressionUtil.uriEncode(engine.getName()) + "/" + path.getAsUrl(), "/WEB-INF/jsp/changelogdir.jsp");
+    }
+
+    /** Puts a stream into the request as the pages read it, and shows it on the page, the Ajax page or the feed. */
+    static void render(HttpServletRequest request, HttpServletResponse response, ActivityStreamHandler stream, String streamUrl,
+            String page) throws ServletException, IOException {
+        request.setAttribute("activityStreamHandler", stream);
+        request.setAttribute("tabParams", new ActivityStreamTabViewParams(streamUrl + "?rss=true"));
         request.setAttribute("pagingParams", stream.getPagingParams());
         request.setAttribute("activityItems", stream.getItems());
         request.setAttribute("activitySearchMonitor", new ActivitySearchMonitor());
         request.setAttribute("expand", stream.getExpand());
-        request.setAttribute("dirClUrl", dirUrl);
-        request.setAttribute("RSS", false);
+        request.setAttribute("dirClUrl", streamUrl);
         boolean ajax = "true".equals(request.getParameter("activityAjax"));
+        boolean rss = "true".equals(request.getParameter("rss"));
+        request.setAttribute("RSS", rss);
         request.setAttribute("ajax", ajax);
-        request.getRequestDispatcher(ajax ? "/WEB-INF/jsp/activitystreamAjax.jsp" : "/WEB-INF/jsp/changelogdir.jsp")
+        request.getRequestDispatcher(rss ? "/WEB-INF/jsp/activityStreamRSS.jsp" : ajax ? "/WEB-INF/jsp/activitystreamAjax.jsp" : page)
                 .forward(request, response);
     }
 }

@@ -22,6 +22,10 @@ public class ViewRepositoryServlet extends HttpServlet {
             branch = rest.substring(WaybackSpec.BRANCH_PREFIX.length(), slash < 0 ? rest.length() : slash);
             rest = slash < 0 ? "" : rest.substring(slash + 1);
         }
+        if (rest.isEmpty()) {
+            showAll(request, response);
+            return;
+        }
         int slash = rest.indexOf('/');
         RepositoryEngine engine = RepositoryEngine.get(slash < 0 ? rest : rest.substring(0, slash));
         if (engine == null || (branch != null && !engine.getBranches().contains(branch))) {
@@ -29,6 +33,11 @@ public class ViewRepositoryServlet extends HttpServlet {
             return;
         }
         show(request, response, engine, new Path(slash < 0 ? "" : rest.substring(slash + 1)), new WaybackSpec(branch));
+    }
+
+    /** The view of all repositories: there is none to browse. */
+    protected void showAll(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+        response.sendError(HttpServletResponse.SC_NOT_FOUND, "No repository");
     }
 
     protected void show(HttpServletRequest request, HttpServletResponse response, RepositoryEngine engine, Path path,

@@ -17,6 +17,7 @@ public class masthead_tag extends HtmlTagSupport {
     private String currentRepositoryName;
 
     public void setMastTab(String mastTab) { this.mastTab = mastTab; }
+    public void setProduct(String product) { }
     public void setFpath(Path fpath) { }
     public void setHelpKey(String helpKey) { }
     public void setBaseParams(BaseActionParams baseParams) { }

@@ -1034,13 +1034,12 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
                 out.write('\n');
                 out.write("\n");
                 out.write("<tr>\n");
-                // The row's opening <td> comes from whichever fragment cruonlycheck_tag invokes.
-                // This method closes it with "</td></tr>", so each fragment must open exactly one
-                // cell.
+                // The row's cell comes from whichever fragment cruonlycheck_tag invokes. Each
+                // fragment opens and closes exactly one cell, so this method closes only the row.
                 if (_jspx_meth_cruOnlyCheckSkipped_0(_jspx_th_ifSkipCount_0, _jspx_page_context))
                     return true;
                 out.write("\n");
-                out.write("</td></tr>\n");
+                out.write("</tr>\n");
                 int evalDoAfterBody = _jspx_th_ifSkipCount_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
