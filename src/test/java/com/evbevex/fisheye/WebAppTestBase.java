@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.eclipse.jetty.security.HashLoginService;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.util.IO;
@@ -27,6 +28,7 @@ public abstract class WebAppTestBase {
         }
         IO.delete(new File("target/test-db"));
         server = new Server(0);
+        server.addBean(new HashLoginService("fisheye", "stubs/realm.properties"));
         WebAppContext webApp = new WebAppContext("src/main/webapp", "/");
         webApp.setOverrideDescriptor("src/test/resources/override-web.xml");
         webApp.setParentLoaderPriority(true);

@@ -1,7 +1,6 @@
 package com.atlassian.fisheye.activity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -29,18 +28,20 @@ public class ActivityStreamHandler {
     private final List<ActivityItem> all = new ArrayList<ActivityItem>();
     private final boolean expand;
     private int start;
+    private String feedUrl;
 
     /**
      * @param branch the branch to read when the filter names none; null reads all branches
-     * @param committers the authors whose changesets count; null counts everybody's
+     * @param committers the authors whose changesets count, by repository name; null counts everybody's
      */
     public ActivityStreamHandler(HttpServletRequest request, List<RepositoryEngine> engines, String branch, Path path,
-            Collection<String> committers) {
+            Map<String, List<String>> committers) {
         params = new ActivityStreamParams(request);
         expand = "true".equals(request.getParameter("expand"));
         for (RepositoryEngine engine : engines) {
             for (ChangeSet cs : engine.getChangeSets(params.getBranch() != null ? params.getBranch() : branch)) {
-                if (touches(cs, path) && (committers == null || committers.contains(cs.getAuthor())) && params.matches(cs, path)) {
+                boolean byCommitter = committers == null || committers.get(engine.getName()).contains(cs.getAuthor());
+                if (byCommitter && touches(cs, path) && params.matches(cs, path)) {
                     all.add(new ChangeSetHolder(cs));
                 }
             }
@@ -71,6 +72,8 @@ public class ActivityStreamHandler {
     }
 
     public ActivityStreamParams getParams() { return params; }
+    public void setFeedUrl(String feedUrl) { this.feedUrl = feedUrl; }
+    public ActivityStreamTabViewParams getTabViewParams() { return new ActivityStreamTabViewParams(feedUrl); }
     public boolean getExpand() { return expand; }
     /** All the items of the stream, not just this page's. */
     public List<ActivityItem> getAllItems() { return all; }
@@ -111,5 +114,25 @@ public class ActivityStreamHandler {
         show.put("indexing", false);
         show.put("possiblyFiltered", found != null && !shown);
         return show;
+    }
+
+    /**
+     * Puts the stream into the request as the pages read it. Returns the page that answers a
+     * request for its feed (rss=true) or for one more page of it (activityAjax=true), else null.
+     */
+    public String expose(HttpServletRequest request, String streamUrl) {
+        setFeedUrl(streamUrl + "?rss=true");
+        request.setAttribute("activityStreamHandler", this);
+        request.setAttribute("tabParams", getTabViewParams());
+        request.setAttribute("pagingParams", getPagingParams());
+        request.setAttribute("activityItems", getItems());
+        request.setAttribute("activitySearchMonitor", new ActivitySearchMonitor());
+        request.setAttribute("expand", expand);
+        request.setAttribute("dirClUrl", streamUrl);
+        boolean ajax = "true".equals(request.getParameter("activityAjax"));
+        boolean rss = "true".equals(request.getParameter("rss"));
+        request.setAttribute("RSS", rss);
+        request.setAttribute("ajax", ajax);
+        return rss ? "/WEB-INF/jsp/activityStreamRSS.jsp" : ajax ? "/WEB-INF/jsp/activitystreamAjax.jsp" : null;
     }
 }

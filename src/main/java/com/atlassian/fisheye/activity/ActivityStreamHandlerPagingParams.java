@@ -24,6 +24,7 @@ public class ActivityStreamHandlerPagingParams {
     public String getView() { return null; }
 
     public String getThisPageParamsViewQueryString() { return query(start); }
+    public String getThisPageParamsQueryString() { return query(start); }
     public String getPrevPageParamsViewQueryString() { return query(start + size); }
     public String getNextPageParamsViewQueryString() { return query(Math.max(0, start - size)); }
 

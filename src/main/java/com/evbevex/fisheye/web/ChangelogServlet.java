@@ -9,9 +9,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import com.atlassian.fisheye.activity.ActivitySearchMonitor;
 import com.atlassian.fisheye.activity.ActivityStreamHandler;
-import com.atlassian.fisheye.activity.ActivityStreamTabViewParams;
 import com.evbevex.fisheye.Path;
 import com.evbevex.fisheye.rep.RepositoryEngine;
 import com.evbevex.fisheye.web.parameterbeans.ViewChangelogServletParams;
@@ -50,21 +48,9 @@ public class ChangelogServlet extends ViewRepositoryServlet {
                 + ExpressionUtil.uriEncode(engine.getName()) + "/" + path.getAsUrl(), "/WEB-INF/jsp/changelogdir.jsp");
     }
 
-    /** Puts a stream into the request as the pages read it, and shows it on the page, the Ajax page or the feed. */
-    static void render(HttpServletRequest request, HttpServletResponse response, ActivityStreamHandler stream, String streamUrl,
-            String page) throws ServletException, IOException {
-        request.setAttribute("activityStreamHandler", stream);
-        request.setAttribute("tabParams", new ActivityStreamTabViewParams(streamUrl + "?rss=true"));
-        request.setAttribute("pagingParams", stream.getPagingParams());
-        request.setAttribute("activityItems", stream.getItems());
-        request.setAttribute("activitySearchMonitor", new ActivitySearchMonitor());
-        request.setAttribute("expand", stream.getExpand());
-        request.setAttribute("dirClUrl", streamUrl);
-        boolean ajax = "true".equals(request.getParameter("activityAjax"));
-        boolean rss = "true".equals(request.getParameter("rss"));
-        request.setAttribute("RSS", rss);
-        request.setAttribute("ajax", ajax);
-        request.getRequestDispatcher(rss ? "/WEB-INF/jsp/activityStreamRSS.jsp" : ajax ? "/WEB-INF/jsp/activitystreamAjax.jsp" : page)
-                .forward(request, response);
+    private static void render(HttpServletRequest request, HttpServletResponse response, ActivityStreamHandler stream,
+            String streamUrl, String page) throws ServletException, IOException {
+        String streamPage = stream.expose(request, streamUrl);
+        request.getRequestDispatcher(streamPage != null ? streamPage : page).forward(request, response);
     }
 }

@@ -38,6 +38,11 @@ public class GlobalJspContext {
         return request.getContextPath();
     }
 
+    /** The signed-in user, as the container reports it, or null. */
+    public com.atlassian.fecru.user.FecruUser getUserLogin() {
+        return com.atlassian.fecru.user.FecruUser.find(request.getRemoteUser());
+    }
+
     public java.util.TimeZone getTimeZone() {
         return java.util.TimeZone.getDefault();
     }

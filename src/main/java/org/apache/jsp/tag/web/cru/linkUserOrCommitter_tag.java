@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import javax.servlet.http.HttpServletRequest;
 
+import com.evbevex.fisheye.db.Database;
+import com.evbevex.fisheye.web.tags.ExpressionUtil;
 import com.evbevex.fisheye.web.tags.HtmlTagSupport;
 
 /** The committer of a repository: a link to the user it is mapped to, else the committer's name. */
@@ -27,8 +29,12 @@ public class linkUserOrCommitter_tag extends HtmlTagSupport {
         write(committer(request(), committer, repname));
     }
 
-    /** The committer's name, as HTML. */
+    /** A link to the user the committer of the repository is mapped to, else the committer's name, as HTML. */
     public static String committer(HttpServletRequest request, String committer, String repname) {
-        return "<span class=\"committer\">" + esc(committer) + "</span>";
+        Object[] user = Database.row("SELECT username FROM committer_mapping WHERE repository = ? AND committer = ?",
+                repname, committer);
+        return user == null ? "<span class=\"committer\">" + esc(committer) + "</span>"
+                : "<a class=\"user\" href=\"" + esc(request.getContextPath() + "/user/" + ExpressionUtil.uriEncode(user[0]))
+                        + "\">" + esc(committer) + "</a>";
     }
 }
