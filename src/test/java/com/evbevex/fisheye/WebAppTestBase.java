@@ -11,6 +11,7 @@ import java.net.URL;
 import org.eclipse.jetty.security.HashLoginService;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.B64Code;
 import org.eclipse.jetty.util.IO;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.BeforeClass;
@@ -54,15 +55,23 @@ public abstract class WebAppTestBase {
     }
 
     protected static Answer get(String path) throws IOException {
-        return request(path, null);
+        return request(path, null, null);
+    }
+
+    /** A GET signed in as the user of stubs/realm.properties, whose password is its name. */
+    protected static Answer getAs(String user, String path) throws IOException {
+        return request(path, null, user);
     }
 
     protected static Answer post(String path, String form) throws IOException {
-        return request(path, form);
+        return request(path, form, null);
     }
 
-    private static Answer request(String path, String form) throws IOException {
+    private static Answer request(String path, String form, String user) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
+        if (user != null) {
+            c.setRequestProperty("Authorization", "Basic " + B64Code.encode(user + ":" + user, "UTF-8"));
+        }
         if (form != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");

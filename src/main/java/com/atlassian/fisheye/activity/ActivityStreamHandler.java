@@ -1,14 +1,20 @@
 package com.atlassian.fisheye.activity;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
+import com.atlassian.crucible.activity.ReviewActivity;
+import com.atlassian.fisheye.activity.external.ExternalActivityItemAdapter;
 import com.evbevex.fisheye.Path;
 import com.evbevex.fisheye.rep.ChangeSet;
 import com.evbevex.fisheye.rep.FileRevision;
@@ -46,16 +52,60 @@ public class ActivityStreamHandler {
                 }
             }
         }
-        Collections.sort(all, new Comparator<ActivityItem>() {
-            public int compare(ActivityItem a, ActivityItem b) {
-                return b.getDate().compareTo(a.getDate());
-            }
-        });
+        sort();
         try {
             start = Math.max(0, Integer.parseInt(request.getParameter("start")));
         } catch (NumberFormatException e) {
             start = 0;
         }
+    }
+
+    /**
+     * The activity of all repositories and reviews: every changeset, the review activity, the
+     * comments on changesets, and what the outside activity host's feed file holds.
+     */
+    public static ActivityStreamHandler everything(HttpServletRequest request, File externalFeed) throws IOException {
+        List<RepositoryEngine> engines = new ArrayList<RepositoryEngine>();
+        for (String name : RepositoryEngine.getRepositoryNames()) {
+            engines.add(RepositoryEngine.get(name));
+        }
+        ActivityStreamHandler stream = new ActivityStreamHandler(request, engines, null, new Path(""), null);
+        stream.include(ReviewActivity.reviewItems(null));
+        stream.include(ReviewActivity.changesetComments(stream.getChangesetKeys(), null));
+        stream.include(new ArrayList<ActivityItem>(ExternalActivityItemAdapter.read(externalFeed)));
+        return stream;
+    }
+
+    /**
+     * Adds other activity to the stream, in date order. Filters choose changesets only, so a
+     * filtered stream shows changesets alone.
+     */
+    public void include(List<ActivityItem> items) {
+        if (!params.isFiltered()) {
+            all.addAll(items);
+            sort();
+        }
+    }
+
+    /** Newest first. */
+    private void sort() {
+        Collections.sort(all, new Comparator<ActivityItem>() {
+            public int compare(ActivityItem a, ActivityItem b) {
+                return b.getDate().compareTo(a.getDate());
+            }
+        });
+    }
+
+    /** The changesets of the stream, each as "repository/id". */
+    public Set<String> getChangesetKeys() {
+        Set<String> keys = new HashSet<String>();
+        for (ActivityItem item : all) {
+            if (item instanceof ChangeSetHolder) {
+                ChangeSet cs = ((ChangeSetHolder) item).getChangeset();
+                keys.add(cs.getRepName() + "/" + cs.getId());
+            }
+        }
+        return keys;
     }
 
     /** Whether the changeset changed anything at or under the path. */

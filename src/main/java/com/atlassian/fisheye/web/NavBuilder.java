@@ -23,6 +23,16 @@ public final class NavBuilder {
                 + ExpressionUtil.uriEncode(repName) + "/" + path.getAsUrl();
     }
 
+    /** The signed-in user's dashboard. */
+    public static String userDashboard(HttpServletRequest request) {
+        return request.getContextPath() + "/dashboard";
+    }
+
+    /** The list of reviews. */
+    public static String reviewInbox(HttpServletRequest request) {
+        return request.getContextPath() + "/cru";
+    }
+
     /** The page of a review. */
     public static String review(HttpServletRequest request, com.evbevex.crucible.model.Review review) {
         return request.getContextPath() + "/cru/CR-" + review.getId();

@@ -1,14 +1,14 @@
 package com.evbevex.fisheye.web;
 
+import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.atlassian.crucible.activity.ReviewActivity;
 import com.atlassian.fisheye.activity.ActivityStreamHandler;
 import com.evbevex.fisheye.Path;
 import com.evbevex.fisheye.rep.RepositoryEngine;
@@ -23,11 +23,8 @@ import com.evbevex.fisheye.web.tags.ExpressionUtil;
 public class ChangelogServlet extends ViewRepositoryServlet {
 
     protected void showAll(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-        List<RepositoryEngine> engines = new ArrayList<RepositoryEngine>();
-        for (String name : RepositoryEngine.getRepositoryNames()) {
-            engines.add(RepositoryEngine.get(name));
-        }
-        ActivityStreamHandler stream = new ActivityStreamHandler(request, engines, null, new Path(""), null);
+        ActivityStreamHandler stream = ActivityStreamHandler.everything(request,
+                new File(getServletContext().getInitParameter("fisheye.externalActivity")));
         render(request, response, stream, request.getContextPath() + "/changelog", "/WEB-INF/jsp/activitystream.jsp");
     }
 
@@ -36,6 +33,7 @@ public class ChangelogServlet extends ViewRepositoryServlet {
         String branch = wbSpec.getBranch();
         ActivityStreamHandler stream = new ActivityStreamHandler(request, Collections.singletonList(engine),
                 branch != null ? branch : engine.getDefaultBranch(), path, null);
+        stream.include(ReviewActivity.changesetComments(stream.getChangesetKeys(), null));
         ViewChangelogServletParams p = new ViewChangelogServletParams(request, engine, path, wbSpec, stream);
         String showId = request.getParameter("showid");
         if (showId != null) {

@@ -8,6 +8,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.atlassian.crucible.activity.ReviewActivity;
 import com.atlassian.fecru.user.FecruUser;
 import com.atlassian.fisheye.activity.ActivityStreamHandler;
 import com.evbevex.fisheye.Path;
@@ -54,6 +55,8 @@ public class UserAction extends ActionSupport {
             }
         }
         activityHandler = new ActivityStreamHandler(request, engines, null, new Path(""), committers);
+        activityHandler.include(ReviewActivity.reviewItems(userName));
+        activityHandler.include(ReviewActivity.changesetComments(null, userName));
         String page = activityHandler.expose(request, request.getContextPath() + "/user/" + ExpressionUtil.uriEncode(userName));
         if (page != null) {
             request.getRequestDispatcher(page).forward(request, ServletActionContext.getResponse());

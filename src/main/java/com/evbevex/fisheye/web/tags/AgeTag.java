@@ -21,6 +21,8 @@ public class AgeTag extends TagSupport {
     public void setNow(Date now) { this.now = now; }
     public void setRequest(HttpServletRequest request) { }
     public void setFuzzy(boolean fuzzy) { }
+    /** Tells that birth is the present and now a time to come; the age is still from birth to now. */
+    public void setReversed(Boolean reversed) { }
 
     public int doEndTag() throws JspException {
         try {

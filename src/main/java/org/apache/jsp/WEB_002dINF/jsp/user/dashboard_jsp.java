@@ -554,9 +554,8 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_if_2.setPageContext(_jspx_page_context);
     _jspx_th_c_if_2.setParent((Tag) _jspx_parent);
 
-    // This test reads the scoped attribute reviewsToDoLength, not this.reviewsToDo. It is the only
-    // thing that decides whether the "no pending reviews" row is shown.
-    _jspx_th_c_if_2.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${reviewsToDoLength == 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    // This test is the only thing that decides whether the "no pending reviews" row is shown.
+    _jspx_th_c_if_2.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.size == 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
     if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
       do {
