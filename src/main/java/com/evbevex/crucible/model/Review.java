@@ -52,6 +52,12 @@ public class Review {
         return new Review(row);
     }
 
+    /** The review with this id, or null. */
+    public static Review find(int id) {
+        List<Review> reviews = query("SELECT " + COLUMNS + " FROM review r WHERE r.id = ?", id);
+        return reviews.isEmpty() ? null : reviews.get(0);
+    }
+
     /** The reviews that a query on "review r" selecting COLUMNS finds. */
     public static List<Review> query(String sql, Object... params) {
         List<Review> reviews = new ArrayList<Review>();

@@ -15,6 +15,7 @@ public class jumpToChangeSetWarning_tag extends HtmlTagSupport {
     private String clearFilterUrl;
     private String cssClass;
     private String changeSetLinkCssClass;
+    private String clearFilterCssClass;
 
     public void setSourceName(String sourceName) { this.sourceName = sourceName; }
     public void setChangeSetId(String changeSetId) { this.changeSetId = changeSetId; }
@@ -24,6 +25,8 @@ public class jumpToChangeSetWarning_tag extends HtmlTagSupport {
     public void setClearFilterUrl(String clearFilterUrl) { this.clearFilterUrl = clearFilterUrl; }
     public void setCssClass(String cssClass) { this.cssClass = cssClass; }
     public void setChangeSetLinkCssClass(String changeSetLinkCssClass) { this.changeSetLinkCssClass = changeSetLinkCssClass; }
+    public void setShowChangeSetLink(Boolean showChangeSetLink) { }
+    public void setClearFilterCssClass(String clearFilterCssClass) { this.clearFilterCssClass = clearFilterCssClass; }
 
     public void doTag() throws IOException {
         String id = "<span class=\"" + esc(changeSetLinkCssClass) + "\">" + esc(changeSetId) + "</span>";
@@ -32,7 +35,7 @@ public class jumpToChangeSetWarning_tag extends HtmlTagSupport {
             message = "Changeset " + id + " does not exist in " + esc(sourceName)
                     + (indexing != null && indexing ? ", or has not been indexed yet." : ".");
         } else if (possiblyFiltered != null && possiblyFiltered) {
-            message = "Changeset " + id + " is hidden by the current filter or branch. <a href=\"" + esc(clearFilterUrl)
+            message = "Changeset " + id + " is hidden by the current filter or branch. <a class=\"" + esc(clearFilterCssClass) + "\" href=\"" + esc(clearFilterUrl)
                     + "\">Clear the filter</a>.";
         } else {
             return;
