@@ -38,6 +38,17 @@ public final class NavBuilder {
         return request.getContextPath() + "/cru/CR-" + review.getId();
     }
 
+    /** The changelog of the repository on a branch. */
+    public static String branch(HttpServletRequest request, String repName, String branch) {
+        return request.getContextPath() + "/changelog" + new WaybackSpec(branch).getUrlCommand() + "/" + ExpressionUtil.uriEncode(repName) + "/";
+    }
+
+    /** The content of a file revision. */
+    public static String browseRawFile(HttpServletRequest request, String repName, FileRevision revision) {
+        return request.getContextPath() + "/browse/" + ExpressionUtil.uriEncode(repName) + "/" + revision.getPath().getAsUrl()
+                + "?raw=true&r=" + ExpressionUtil.uriEncode(revision.getRevision());
+    }
+
     /** The changelog of the repository, scrolled to the changeset. */
     public static String changesetAbs(HttpServletRequest request, String repName, String csId) {
         return base(request) + "/changelog/" + ExpressionUtil.uriEncode(repName) + "/?showid=" + ExpressionUtil.uriEncode(csId);

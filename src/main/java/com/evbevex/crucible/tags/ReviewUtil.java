@@ -1,5 +1,9 @@
 package com.evbevex.crucible.tags;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 import com.evbevex.crucible.model.Review;
 import com.opensymphony.webwork.ServletActionContext;
 
@@ -23,5 +27,17 @@ public final class ReviewUtil {
         return "action:approveReview".equals(action) ? state == Review.State.Approval
                 : "action:summarizeReview".equals(action) ? state == Review.State.Review
                 : "action:closeReview".equals(action) && (state == Review.State.Review || state == Review.State.Summarize);
+    }
+
+    /** The reviews with these ids that are not abandoned (Dead), each as a MaybeReview. */
+    public static List<MaybeReview> getSecuredUndeadReviewsById(Collection<?> ids) {
+        List<MaybeReview> reviews = new ArrayList<MaybeReview>();
+        for (Object id : ids) {
+            Review review = Review.find(((Number) id).intValue());
+            if (review != null && review.getState() != Review.State.Dead) {
+                reviews.add(new MaybeReview(review));
+            }
+        }
+        return reviews;
     }
 }

@@ -16,6 +16,7 @@ public class ChangeSet {
     private final String comment;
     private final List<String> parents;
     final Set<String> branches = new TreeSet<String>();
+    final Set<String> tags = new TreeSet<String>();
     final List<FileRevision> revisions = new ArrayList<FileRevision>();
 
     public ChangeSet(String repName, String id, String author, Date date, String comment, List<String> parents) {

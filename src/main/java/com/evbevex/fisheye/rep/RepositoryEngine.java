@@ -89,6 +89,8 @@ public class RepositoryEngine {
     public synchronized Set<String> getBranches() { return headFiles.keySet(); }
     public synchronized Set<String> getTags() { return tags.keySet(); }
     public synchronized ChangeSet getChangeSet(String id) { return byId.get(id); }
+    /** The first parent of a changeset, or null. */
+    public synchronized ChangeSet getParent(ChangeSet cs) { return parent(byId, cs); }
     /** The newest changeset of a branch, or null. */
     public synchronized ChangeSet getHead(String branch) { return byId.get(heads.get(branch)); }
 
@@ -107,6 +109,15 @@ public class RepositoryEngine {
     public synchronized Set<String> getHeadFiles(String branch) {
         Set<String> files = headFiles.get(branch);
         return files == null ? Collections.<String>emptySet() : files;
+    }
+
+    /** The content of the file at the revision (a changeset id), or null when it has none there. */
+    public byte[] read(String revision, Path path) throws IOException {
+        try (Git git = Git.open(gitDir); RevWalk walk = new RevWalk(git.getRepository())) {
+            ObjectId id = git.getRepository().resolve(revision);
+            TreeWalk tree = id == null ? null : TreeWalk.forPath(git.getRepository(), path.getPath(), walk.parseCommit(id).getTree());
+            return tree == null ? null : git.getRepository().open(tree.getObjectId(0)).getBytes();
+        }
     }
 
     private synchronized void refresh() {
@@ -179,12 +190,26 @@ public class RepositoryEngine {
             markBranch(repo, branch.getKey(), branch.getValue(), ids);
             files.put(branch.getKey(), filesAt(repo, branch.getValue()));
         }
-        Map<String, FileRevision> previous = new HashMap<String, FileRevision>();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            for (FileRevision revision : all.get(i).revisions) {
-                FileRevision before = previous.put(revision.getPath().getPath(), revision);
+        for (ChangeSet cs : all) {
+            for (FileRevision revision : cs.revisions) {
+                FileRevision before = previousRevision(ids, cs, revision.getPath());
                 if (before != null) {
                     revision.setDiffRevision(new RevInfoKey(before.getPath(), before.getRevision()));
+                }
+            }
+        }
+        for (Map.Entry<String, String> tag : newTags.entrySet()) {
+            if (ids.containsKey(tag.getValue())) {
+                ids.get(tag.getValue()).tags.add(tag.getKey());
+            }
+        }
+        for (String branch : branchHeads.keySet()) {
+            Set<String> seen = new HashSet<String>();
+            for (ChangeSet cs : all) {
+                for (FileRevision revision : cs.branches.contains(branch) ? cs.revisions : new ArrayList<FileRevision>()) {
+                    if (seen.add(revision.getPath().getPath())) {
+                        revision.headOnBranches.add(branch);
+                    }
                 }
             }
         }
@@ -194,6 +219,22 @@ public class RepositoryEngine {
         tags = newTags;
         heads = newHeads;
         defaultBranch = branchHeads.containsKey(head) ? head : (branchHeads.isEmpty() ? null : branchHeads.keySet().iterator().next());
+    }
+
+    /** The newest revision of the path before the changeset, along its first parents. */
+    private static FileRevision previousRevision(Map<String, ChangeSet> ids, ChangeSet cs, Path path) {
+        for (ChangeSet c = parent(ids, cs); c != null; c = parent(ids, c)) {
+            for (FileRevision revision : c.revisions) {
+                if (revision.getPath().equals(path)) {
+                    return revision;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ChangeSet parent(Map<String, ChangeSet> ids, ChangeSet cs) {
+        return cs.getParents().isEmpty() ? null : ids.get(cs.getParents().get(0));
     }
 
     private static void markBranch(Repository repo, String branch, ObjectId head, Map<String, ChangeSet> ids) throws IOException {

@@ -58,7 +58,7 @@ public class ViewChangelogServletParams extends BaseActionParams {
     public long getTotalLoc() {
         long loc = 0;
         for (ChangeSet cs = getRepositoryEngine().getHead(getBranch()); cs != null;
-                cs = cs.getParents().isEmpty() ? null : getRepositoryEngine().getChangeSet(cs.getParents().get(0))) {
+                cs = getRepositoryEngine().getParent(cs)) {
             for (FileRevision revision : cs.getRevisions()) {
                 loc += revision.getPath().isWithin(getPath()) ? revision.getLinesAdded() - revision.getLinesRemoved() : 0;
             }
