@@ -9,6 +9,8 @@ import java.util.TreeSet;
 /** One commit of a repository with the file revisions it made. */
 public class ChangeSet {
 
+    private static final long WEEK = 7L * 86400000;
+
     private final String repName;
     private final String id;
     private final String author;
@@ -39,4 +41,14 @@ public class ChangeSet {
     public String getBranch() { return branches.isEmpty() ? null : branches.iterator().next(); }
     public int getRevisionInfosCount() { return revisions.size(); }
     public List<FileRevision> getRevisions() { return revisions; }
+
+    /** The changesets of the last seven days, from a list of changesets newest first. */
+    public static List<ChangeSet> lastWeek(List<ChangeSet> newestFirst) {
+        Date weekAgo = new Date(System.currentTimeMillis() - WEEK);
+        int n = 0;
+        while (n < newestFirst.size() && newestFirst.get(n).getDateValue().after(weekAgo)) {
+            n++;
+        }
+        return newestFirst.subList(0, n);
+    }
 }

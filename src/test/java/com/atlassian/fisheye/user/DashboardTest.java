@@ -33,6 +33,7 @@ public class DashboardTest extends WebAppTestBase {
         Database.update(review, 101, "Alice moderates, all done", "Review", "alice", days(-6), days(2));
         Database.update(review, 102, "Alice reviews", "Review", "bob", days(-5), null);
         Database.update(review, 103, "Closed one", "Closed", "bob", days(-9), days(-8));
+        Database.update(review, 104, "Alice approves", "Approval", "alice", days(-4), null);
         String participant = "INSERT INTO review_participant VALUES (?, ?, 'bob', ?, ?, ?)";
         Database.update(participant, 101, "bob", days(-6), true, days(-5));
         Database.update(participant, 102, "alice", days(-5), false, null);
@@ -56,7 +57,7 @@ public class DashboardTest extends WebAppTestBase {
         while (row.find()) {
             rows.add(row.group(1) + " " + row.group(2));
         }
-        assertEquals("[102 to review, 101 to close]", rows.toString());
+        assertEquals("[102 to review, 104 to approve, 101 to close]", rows.toString());
         assertTrue(dashboard.body.contains("<title>Home - Alice Liddell</title>"));
     }
 

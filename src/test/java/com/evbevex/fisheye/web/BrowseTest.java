@@ -70,6 +70,7 @@ public class BrowseTest extends WebAppTestBase {
     public void unknownRepositoryOrDirectoryIsNotFound() throws Exception {
         assertEquals(404, get("/browse/nosuchrepo/").status);
         assertEquals(404, get("/browse/browse/nosuchdir").status);
+        assertEquals(404, get("/browse/~br=nosuchbranch/browse/").status);
         assertEquals(404, get("/fe/loadFilePane.do?repname=nosuchrepo&path=").status);
     }
 }

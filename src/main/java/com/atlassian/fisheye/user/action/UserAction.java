@@ -26,7 +26,6 @@ import com.opensymphony.xwork.ActionSupport;
  */
 public class UserAction extends ActionSupport {
 
-    private static final long WEEK = 7L * 86400000;
     /** Whether the user has a role in review r: author, moderator, creator or reviewer. */
     private static final String ANY_ROLE = "(r.author = ?1 OR r.moderator = ?1 OR r.creator = ?1 OR EXISTS"
             + " (SELECT 1 FROM review_participant p WHERE p.review_id = r.id AND p.username = ?1))";
@@ -106,12 +105,7 @@ public class UserAction extends ActionSupport {
     public long getLocThisWeek() { return loc(thisWeek()); }
 
     private List<ChangeSet> thisWeek() {
-        Date weekAgo = new Date(System.currentTimeMillis() - WEEK);
-        int n = 0;
-        while (n < changeSets.size() && changeSets.get(n).getDateValue().after(weekAgo)) {
-            n++;
-        }
-        return changeSets.subList(0, n);
+        return ChangeSet.lastWeek(changeSets);
     }
 
     private static long fileRevisions(List<ChangeSet> changeSets) {

@@ -20,7 +20,6 @@ import com.evbevex.fisheye.web.WaybackSpec;
 /** {@code p} of the changelog of a directory: its stream's filter and the directory's statistics. */
 public class ViewChangelogServletParams extends BaseActionParams {
 
-    private static final long WEEK = 7L * 86400000;
 
     private final ActivityStreamHandler stream;
     private final List<ChangeSet> changeSets;
@@ -81,12 +80,7 @@ public class ViewChangelogServletParams extends BaseActionParams {
     }
 
     private List<ChangeSet> thisWeek() {
-        Date weekAgo = new Date(System.currentTimeMillis() - WEEK);
-        int n = 0;
-        while (n < changeSets.size() && changeSets.get(n).getDateValue().after(weekAgo)) {
-            n++;
-        }
-        return changeSets.subList(0, n);
+        return ChangeSet.lastWeek(changeSets);
     }
 
     public long getNumCommitters() {

@@ -50,6 +50,16 @@ public abstract class HtmlTagSupport extends SimpleTagSupport {
                 + esc(username) + "</a>";
     }
 
+    /** A list of links ({name, URL after the context path, label}), the current one marked selected. */
+    protected String tabs(String cssClass, String[][] tabs, String current) {
+        StringBuilder html = new StringBuilder("<ul class=\"" + cssClass + "\">");
+        for (String[] tab : tabs) {
+            html.append("<li").append(tab[0].equals(current) ? " class=\"selected\"" : "").append("><a href=\"")
+                    .append(contextPath()).append(tab[1]).append("\">").append(tab[2]).append("</a></li>");
+        }
+        return html.append("</ul>").toString();
+    }
+
     /** A link to a review, its key as text. */
     protected String reviewLink(com.evbevex.crucible.model.Review review) {
         return "<a class=\"review\" href=\"" + esc(com.atlassian.fisheye.web.NavBuilder.review(request(), review)) + "\">CR-"

@@ -24,12 +24,7 @@ public class masthead_tag extends HtmlTagSupport {
     public void setCurrentRepositoryName(String currentRepositoryName) { this.currentRepositoryName = currentRepositoryName; }
 
     public void doTag() throws IOException {
-        StringBuilder html = new StringBuilder("<nav class=\"masthead\"><ul>");
-        for (String[] tab : TABS) {
-            html.append("<li").append(tab[0].equals(mastTab) ? " class=\"selected\"" : "").append("><a href=\"")
-                    .append(contextPath()).append(tab[1]).append("\">").append(tab[2]).append("</a></li>");
-        }
-        html.append("</ul>");
+        StringBuilder html = new StringBuilder("<nav class=\"masthead\">").append(tabs("tabs", TABS, mastTab));
         if (currentRepositoryName != null) {
             html.append("<span class=\"current-repository\">").append(esc(currentRepositoryName)).append("</span>");
         }

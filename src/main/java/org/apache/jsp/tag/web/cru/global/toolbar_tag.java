@@ -14,11 +14,6 @@ public class toolbar_tag extends HtmlTagSupport {
     public void setCurrentTab(String currentTab) { this.currentTab = currentTab; }
 
     public void doTag() throws IOException {
-        StringBuilder html = new StringBuilder("<ul class=\"global-toolbar\">");
-        for (String[] tab : TABS) {
-            html.append("<li").append(tab[0].equals(currentTab) ? " class=\"selected\"" : "").append("><a href=\"")
-                    .append(contextPath()).append(tab[1]).append("\">").append(tab[2]).append("</a></li>");
-        }
-        write(html.append("</ul>").toString());
+        write(tabs("global-toolbar", TABS, currentTab));
     }
 }
