@@ -146,10 +146,7 @@ public class ActivityStreamHandler {
      * whether it exists and whether the filter hid it (the page's showChangeSetParams).
      */
     public Map<String, Object> showChangeSet(RepositoryEngine engine, String id) {
-        ChangeSet found = null;
-        for (ChangeSet cs : engine.getChangeSets(null)) {
-            found = found == null && !id.isEmpty() && cs.getId().startsWith(id) ? cs : found;
-        }
+        ChangeSet found = engine.find(id);
         boolean shown = false;
         for (int i = 0; found != null && i < all.size() && !shown; i++) {
             if (all.get(i) instanceof ChangeSetHolder && ((ChangeSetHolder) all.get(i)).getChangeset() == found) {

@@ -56,10 +56,7 @@ public class EditChangelogAction extends ActionSupport {
         }
         fullPath = new Path(url.group(2));
         if (jumptoid != null && !jumptoid.trim().isEmpty()) {
-            ChangeSet target = null;
-            for (ChangeSet cs : engine.getChangeSets(null)) {
-                target = target == null && cs.getId().startsWith(jumptoid.trim()) ? cs : target;
-            }
+            ChangeSet target = engine.find(jumptoid.trim());
             jumpToChangeSetNonexistent = target == null;
             past = target == null ? past : target.getId();
             pastIsInc = target != null || pastIsInc;

@@ -89,6 +89,16 @@ public class RepositoryEngine {
     public synchronized Set<String> getBranches() { return headFiles.keySet(); }
     public synchronized Set<String> getTags() { return tags.keySet(); }
     public synchronized ChangeSet getChangeSet(String id) { return byId.get(id); }
+    /** The newest changeset whose id starts with the given one, or null. */
+    public synchronized ChangeSet find(String idPrefix) {
+        for (ChangeSet cs : changeSets) {
+            if (!idPrefix.isEmpty() && cs.getId().startsWith(idPrefix)) {
+                return cs;
+            }
+        }
+        return null;
+    }
+
     /** The first parent of a changeset, or null. */
     public synchronized ChangeSet getParent(ChangeSet cs) { return parent(byId, cs); }
     /** The newest changeset of a branch, or null. */

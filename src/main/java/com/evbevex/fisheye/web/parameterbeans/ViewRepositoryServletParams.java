@@ -14,7 +14,12 @@ public class ViewRepositoryServletParams extends BaseActionParams {
         super(request, engine, path, wbSpec);
     }
 
+    private FisheyeFileTableData fileTableData;
+
     public FisheyeFileTableData getFisheyeFileTableData() {
-        return new FisheyeFileTableData(getRepositoryEngine(), getBranch(), getPath());
+        if (fileTableData == null) {
+            fileTableData = new FisheyeFileTableData(getRepositoryEngine(), getBranch(), getPath());
+        }
+        return fileTableData;
     }
 }
