@@ -20,9 +20,9 @@ public class ChangelogTest extends WebAppTestBase {
     @BeforeClass
     public static void makeRepositories() throws Exception {
         TestRepository repo = new TestRepository("changelog");
-        libFirst = repo.commit("Alice", 20, "Add the library", "lib/a.txt", "1\n2\n3\n");
+        libFirst = repo.commit("Alice", 20, "Add the library", "lib/a.txt", "1\n2\n3\n", "lib/old.txt", "x\n");
         repo.commit("Bob", 10, "Write docs", "docs/readme.txt", "docs\n");
-        libSecond = repo.commit("Bob", 3, "Grow the library", "lib/a.txt", "1\n2\n3\n4\n", "lib/sub/b.txt", "b\n");
+        libSecond = repo.commit("Bob", 3, "Grow the library", "lib/a.txt", "1\n2\n3\n4\n", "lib/sub/b.txt", "b\n", "lib/old.txt", null);
         repo.commit("Alice", 1, "More docs", "docs/readme.txt", "docs\nmore\n");
 
         TestRepository busy = new TestRepository("busy");
@@ -55,7 +55,7 @@ public class ChangelogTest extends WebAppTestBase {
         assertEquals("2", cell(page.body, "Total Committers:"));
         assertEquals("1", cell(page.body, "Commits this week:"));
         assertEquals("5", cell(page.body, "Total Lines of Code (LoC):"));
-        assertEquals("2", cell(page.body, "Net change in LoC this week:"));
+        assertEquals("1", cell(page.body, "Net change in LoC this week:"));
     }
 
     @Test
