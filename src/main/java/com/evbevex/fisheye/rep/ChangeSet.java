@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import com.evbevex.fisheye.Path;
+
 /** One commit of a repository with the file revisions it made. */
 public class ChangeSet {
 
@@ -50,5 +52,16 @@ public class ChangeSet {
             n++;
         }
         return newestFirst.subList(0, n);
+    }
+
+    /** The lines the changesets added under a path less those they removed there; merges are not counted. */
+    public static long netLines(List<ChangeSet> changeSets, Path within) {
+        long lines = 0;
+        for (ChangeSet cs : changeSets) {
+            for (FileRevision revision : cs.getParents().size() > 1 ? new ArrayList<FileRevision>() : cs.getRevisions()) {
+                lines += revision.getPath().isWithin(within) ? revision.getLinesAdded() - revision.getLinesRemoved() : 0;
+            }
+        }
+        return lines;
     }
 }

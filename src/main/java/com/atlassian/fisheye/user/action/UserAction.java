@@ -14,7 +14,6 @@ import com.atlassian.fisheye.activity.ActivityStreamHandler;
 import com.evbevex.fisheye.Path;
 import com.evbevex.fisheye.db.Database;
 import com.evbevex.fisheye.rep.ChangeSet;
-import com.evbevex.fisheye.rep.FileRevision;
 import com.evbevex.fisheye.rep.RepositoryEngine;
 import com.evbevex.fisheye.web.tags.ExpressionUtil;
 import com.opensymphony.webwork.ServletActionContext;
@@ -118,13 +117,7 @@ public class UserAction extends ActionSupport {
 
     /** The lines the changesets added less those they removed; merges are not counted. */
     private static long loc(List<ChangeSet> changeSets) {
-        long loc = 0;
-        for (ChangeSet cs : changeSets) {
-            for (FileRevision revision : cs.getParents().size() > 1 ? new ArrayList<FileRevision>() : cs.getRevisions()) {
-                loc += revision.getLinesAdded() - revision.getLinesRemoved();
-            }
-        }
-        return loc;
+        return ChangeSet.netLines(changeSets, new Path(""));
     }
 
     private long reviews(String condition) {

@@ -65,15 +65,9 @@ public class ViewChangelogServletParams extends BaseActionParams {
         return loc;
     }
 
-    /** The net change in LoC this week: the lines added in the directory less those removed; merges are not counted. */
+    /** The net change in LoC this week in the directory; merges are not counted. */
     public long getLinesAddedThisWeek() {
-        long added = 0;
-        for (ChangeSet cs : thisWeek()) {
-            for (FileRevision revision : cs.getRevisions()) {
-                added += cs.getParents().size() < 2 && revision.getPath().isWithin(getPath()) ? revision.getLinesAdded() - revision.getLinesRemoved() : 0;
-            }
-        }
-        return added;
+        return ChangeSet.netLines(thisWeek(), getPath());
     }
 
     public long getCommitsThisWeek() {
