@@ -60,6 +60,7 @@ public class SelectRevisionsTest extends WebAppTestBase {
     public void unknownJumpTargetGivesTheWarning() throws Exception {
         JSONObject answer = answer("&jumptoid=feedface");
         assertTrue(answer.getString("warning").contains("Changeset <span class=\"changeset_id\">feedface</span> does not exist in select."));
+        assertTrue(answer("&jumptoid=feed%3Cface").getString("warning").contains(">feed&lt;face</span>"));
         assertEquals("", answer("&jumptoid=" + SRC.get(10)).getString("warning"));
         assertEquals(404, get("/cru/CR-999/edit-changelog/src?sourceName=select").status);
     }

@@ -1525,9 +1525,8 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     final int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
     if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
-        // This branch never writes the closing h5. Only renderMappedOtherwise closes the heading
-        // that fragment 8 opens.
-        _jspx_out.write("\n" + "not mapped to any committers.\n");
+        // Closes the heading that fragment 8 opens, as renderMappedOtherwise does.
+        _jspx_out.write("\n" + "not mapped to any committers.</h5>\n");
         final int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;

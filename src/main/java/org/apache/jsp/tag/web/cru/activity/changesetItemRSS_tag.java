@@ -970,9 +970,9 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         _jspx_th_forEachWebItem_0.setPageContext(_jspx_page_context);
         _jspx_th_forEachWebItem_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         _jspx_th_forEachWebItem_0.setVar("webItem");
-        // The location key and the revision identifiers select the web items. path is the tag's
-        // path attribute, not the file's own path.
-        _jspx_th_forEachWebItem_0.setItems((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:getWebItemsForRevision(pageContext.request, 'system.fisheye.revision',\n                                            path, fileRevision.changeSetId, cs.repName, fileRevision.revision)}", java.lang.Object.class, (PageContext)getJspContext(), _jspx_fnmap_7));
+        // The location key and the revision identifiers select the web items, by the file's own
+        // path.
+        _jspx_th_forEachWebItem_0.setItems((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:getWebItemsForRevision(pageContext.request, 'system.fisheye.revision',\n                                            cs.repName, fileRevision.changeSetId, fileRevision.path, fileRevision.revision)}", java.lang.Object.class, (PageContext)getJspContext(), _jspx_fnmap_7));
         int[] _jspx_push_body_count_c_forEach_1 = new int[] { 0 };
         try {
             int _jspx_eval_c_forEach_1 = _jspx_th_forEachWebItem_0.doStartTag();
