@@ -36,6 +36,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
@@ -297,15 +298,15 @@ public final class changelogdir_jsp
       this._jspx_resourceInjector = ((ResourceInjector)application.getAttribute("com.sun.appserv.jsp.resource.injector"));
       
       Date now = null;
-      // Scope 1 is page scope. The lookup-or-create pattern keeps an existing "now" if one is
-      // already in page scope, and only creates one otherwise.
+      // The lookup-or-create pattern keeps an existing "now" if one is already in page scope, and
+      // only creates one otherwise.
       synchronized (_jspx_page_context)
       {
-        now = (Date)_jspx_page_context.getAttribute("now", 1);
+        now = (Date)_jspx_page_context.getAttribute("now", PageContext.PAGE_SCOPE);
         if (now == null)
         {
           now = new Date();
-          _jspx_page_context.setAttribute("now", now, 1);
+          _jspx_page_context.setAttribute("now", now, PageContext.PAGE_SCOPE);
         }
       }
       // The c:set steps run in a fixed order because each URL is built from the one before it:
@@ -334,11 +335,11 @@ public final class changelogdir_jsp
       // fails on a null target.
       synchronized (_jspx_page_context)
       {
-        permalink = (UrlHelper)_jspx_page_context.getAttribute("permalink", 1);
+        permalink = (UrlHelper)_jspx_page_context.getAttribute("permalink", PageContext.PAGE_SCOPE);
         if (permalink == null)
         {
           permalink = new UrlHelper();
-          _jspx_page_context.setAttribute("permalink", permalink, 1);
+          _jspx_page_context.setAttribute("permalink", permalink, PageContext.PAGE_SCOPE);
         }
       }
       if (_jspx_meth_c_set_6(_jspx_page_context)) {
@@ -350,13 +351,13 @@ public final class changelogdir_jsp
         return;
       }
       
-      out.write(10);
+      out.write('\n');
       // Every panel of the page is produced inside this call through fragments. Output written
       // after it lands below the layout.
       if (_jspx_meth_rend_threePanelPageContentWithAUIHeader_0(_jspx_page_context)) {
         return;
       }
-      out.write(10);
+      out.write('\n');
       out.write("\n\n");
       // The script is written after the layout so that #showid, #activeCommittersSummary and
       // #activeCommittersBody already exist in the markup when document-ready runs.
@@ -427,9 +428,9 @@ public final class changelogdir_jsp
     _jspx_th_c_set_0.setVar("contextPath");
     _jspx_th_c_set_0.setValue(PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
-    // 5 is Tag.SKIP_PAGE. At top level this is reported by returning true, and _jspService then
+    // At top level SKIP_PAGE is reported by returning true, and _jspService then
     // returns. The handler goes back to the pool on both paths.
-    if (_jspx_th_c_set_0.doEndTag() == 5)
+    if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
       return true;
@@ -452,7 +453,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_1.setVar("dirTreeViewParams");
     _jspx_th_c_set_1.setValue(PageContextImpl.evaluateExpression("${p.dirTreeViewParams}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
-    if (_jspx_th_c_set_1.doEndTag() == 5)
+    if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_1);
       return true;
@@ -479,7 +480,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_2.setVar("mmodeClUrl");
     _jspx_th_c_set_2.setValue(PageContextImpl.evaluateExpression("${contextPath}/changelog", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_2 = _jspx_th_c_set_2.doStartTag();
-    if (_jspx_th_c_set_2.doEndTag() == 5)
+    if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_2);
       return true;
@@ -506,7 +507,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_3.setVar("topClurl");
     _jspx_th_c_set_3.setValue(PageContextImpl.evaluateExpression("${mmodeClUrl}${p.commandUrl}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_3 = _jspx_th_c_set_3.doStartTag();
-    if (_jspx_th_c_set_3.doEndTag() == 5)
+    if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_3);
       return true;
@@ -533,7 +534,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_4.setVar("baseClUrl");
     _jspx_th_c_set_4.setValue(PageContextImpl.evaluateExpression("${topClurl}/${cru:uriEncode(p.repname)}", Object.class, _jspx_page_context, _jspx_fnmap_0));
     int _jspx_eval_c_set_4 = _jspx_th_c_set_4.doStartTag();
-    if (_jspx_th_c_set_4.doEndTag() == 5)
+    if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_4);
       return true;
@@ -560,7 +561,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_5.setVar("dirClUrl");
     _jspx_th_c_set_5.setValue(PageContextImpl.evaluateExpression("${baseClUrl}/${p.path.asUrl}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_5 = _jspx_th_c_set_5.doStartTag();
-    if (_jspx_th_c_set_5.doEndTag() == 5)
+    if (_jspx_th_c_set_5.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_5);
       return true;
@@ -588,7 +589,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_6.setProperty("encodedUrl");
     _jspx_th_c_set_6.setValue(PageContextImpl.evaluateExpression("${dirClUrl}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_6 = _jspx_th_c_set_6.doStartTag();
-    if (_jspx_th_c_set_6.doEndTag() == 5)
+    if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_value_target_property_nobody.reuse(_jspx_th_c_set_6);
       return true;
@@ -615,7 +616,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_7.setVar("filterDisabled");
     _jspx_th_c_set_7.setValue(PageContextImpl.evaluateExpression("${pagingParams.view == 'cru' || pagingParams.view == 'jira'}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
-    if (_jspx_th_c_set_7.doEndTag() == 5)
+    if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_7);
       return true;
@@ -762,12 +763,12 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soy_0.setTemplate("aui.page.pageHeaderMain");
     int _jspx_eval_cru_soy_0 = _jspx_th_cru_soy_0.doStartTag();
-    // doStartTag returning 0 (SKIP_BODY) skips the body. Returning 2 (EVAL_BODY_BUFFERED)
-    // redirects output into a BodyContent that the tag can read. Returning 1 writes the body
+    // doStartTag returning SKIP_BODY skips the body. Returning EVAL_BODY_BUFFERED redirects
+    // output into a BodyContent that the tag can read. Returning EVAL_BODY_INCLUDE writes the body
     // straight through.
-    if (_jspx_eval_cru_soy_0 != 0)
+    if (_jspx_eval_cru_soy_0 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soy_0 != 1)
+      if (_jspx_eval_cru_soy_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soy_0.setBodyContent((BodyContent)out);
@@ -776,22 +777,22 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_cru_soyParam_0(_jspx_th_cru_soy_0, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soy_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       // The popBody must mirror the pushBody above. Otherwise later output keeps going into the
       // tag's buffer.
-      if (_jspx_eval_cru_soy_0 != 1) {
+      if (_jspx_eval_cru_soy_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     // Nested tags signal SKIP_PAGE by throwing SkipPageException, because the boolean return is
     // lost when the call passes through a fragment. _jspService ignores that exception.
-    if (_jspx_th_cru_soy_0.doEndTag() == 5)
+    if (_jspx_th_cru_soy_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soy_template.reuse(_jspx_th_cru_soy_0);
       throw new SkipPageException();
@@ -812,9 +813,9 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soyParam_0.setName("content");
     int _jspx_eval_cru_soyParam_0 = _jspx_th_cru_soyParam_0.doStartTag();
-    if (_jspx_eval_cru_soyParam_0 != 0)
+    if (_jspx_eval_cru_soyParam_0 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soyParam_0 != 1)
+      if (_jspx_eval_cru_soyParam_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soyParam_0.setBodyContent((BodyContent)out);
@@ -823,18 +824,18 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_header_contentHeader_0(_jspx_th_cru_soyParam_0, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soyParam_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_cru_soyParam_0 != 1) {
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_cru_soyParam_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_cru_soyParam_0.doEndTag() == 5)
+    if (_jspx_th_cru_soyParam_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soyParam_name.reuse(_jspx_th_cru_soyParam_0);
       throw new SkipPageException();
@@ -885,9 +886,9 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soy_1.setTemplate("aui.page.pageHeaderActions");
     int _jspx_eval_cru_soy_1 = _jspx_th_cru_soy_1.doStartTag();
-    if (_jspx_eval_cru_soy_1 != 0)
+    if (_jspx_eval_cru_soy_1 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soy_1 != 1)
+      if (_jspx_eval_cru_soy_1 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soy_1.setBodyContent((BodyContent)out);
@@ -896,18 +897,18 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_cru_soyParam_1(_jspx_th_cru_soy_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soy_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_cru_soy_1 != 1) {
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_cru_soy_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_cru_soy_1.doEndTag() == 5)
+    if (_jspx_th_cru_soy_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soy_template.reuse(_jspx_th_cru_soy_1);
       throw new SkipPageException();
@@ -928,9 +929,9 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soyParam_1.setName("content");
     int _jspx_eval_cru_soyParam_1 = _jspx_th_cru_soyParam_1.doStartTag();
-    if (_jspx_eval_cru_soyParam_1 != 0)
+    if (_jspx_eval_cru_soyParam_1 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soyParam_1 != 1)
+      if (_jspx_eval_cru_soyParam_1 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soyParam_1.setBodyContent((BodyContent)out);
@@ -939,18 +940,18 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_cru_soy_2(_jspx_th_cru_soyParam_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soyParam_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_cru_soyParam_1 != 1) {
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_cru_soyParam_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_cru_soyParam_1.doEndTag() == 5)
+    if (_jspx_th_cru_soyParam_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soyParam_name.reuse(_jspx_th_cru_soyParam_1);
       throw new SkipPageException();
@@ -971,9 +972,9 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soy_2.setTemplate("aui.buttons.buttons");
     int _jspx_eval_cru_soy_2 = _jspx_th_cru_soy_2.doStartTag();
-    if (_jspx_eval_cru_soy_2 != 0)
+    if (_jspx_eval_cru_soy_2 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soy_2 != 1)
+      if (_jspx_eval_cru_soy_2 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soy_2.setBodyContent((BodyContent)out);
@@ -982,22 +983,22 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_cru_soyParam_2(_jspx_th_cru_soy_2, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_cru_soyParam_3(_jspx_th_cru_soy_2, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soy_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_cru_soy_2 != 1) {
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_cru_soy_2 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_cru_soy_2.doEndTag() == 5)
+    if (_jspx_th_cru_soy_2.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soy_template.reuse(_jspx_th_cru_soy_2);
       throw new SkipPageException();
@@ -1022,7 +1023,7 @@ public final class changelogdir_jsp
     // has no body.
     _jspx_th_cru_soyParam_2.setValue(new String("page-actions"));
     int _jspx_eval_cru_soyParam_2 = _jspx_th_cru_soyParam_2.doStartTag();
-    if (_jspx_th_cru_soyParam_2.doEndTag() == 5)
+    if (_jspx_th_cru_soyParam_2.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soyParam_value_name_nobody.reuse(_jspx_th_cru_soyParam_2);
       throw new SkipPageException();
@@ -1043,9 +1044,9 @@ public final class changelogdir_jsp
     
     _jspx_th_cru_soyParam_3.setName("content");
     int _jspx_eval_cru_soyParam_3 = _jspx_th_cru_soyParam_3.doStartTag();
-    if (_jspx_eval_cru_soyParam_3 != 0)
+    if (_jspx_eval_cru_soyParam_3 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_cru_soyParam_3 != 1)
+      if (_jspx_eval_cru_soyParam_3 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_cru_soyParam_3.setBodyContent((BodyContent)out);
@@ -1054,18 +1055,18 @@ public final class changelogdir_jsp
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_rend_pageActions_0(_jspx_th_cru_soyParam_3, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_cru_soyParam_3.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_cru_soyParam_3 != 1) {
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_cru_soyParam_3 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_cru_soyParam_3.doEndTag() == 5)
+    if (_jspx_th_cru_soyParam_3.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_cru_soyParam_name.reuse(_jspx_th_cru_soyParam_3);
       throw new SkipPageException();
@@ -1221,20 +1222,20 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.evaluateExpression("${p.locEnabled}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0)
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_activity_locChartBox_0(_jspx_th_c_if_0, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_0.doEndTag() == 5)
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       throw new SkipPageException();
@@ -1332,7 +1333,7 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_1.setTest((Boolean)PageContextImpl.evaluateExpression("${p.locEnabled}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-    if (_jspx_eval_c_if_1 != 0)
+    if (_jspx_eval_c_if_1 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
@@ -1345,9 +1346,9 @@ public final class changelogdir_jsp
         
         out.write("</td>\n</tr>\n");
         evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_1.doEndTag() == 5)
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
       throw new SkipPageException();
@@ -1372,7 +1373,7 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_2.setTest((Boolean)PageContextImpl.evaluateExpression("${!p.locEnabled}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-    if (_jspx_eval_c_if_2 != 0)
+    if (_jspx_eval_c_if_2 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
@@ -1383,9 +1384,9 @@ public final class changelogdir_jsp
         }
         out.write("\n</p>\n");
         evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_2.doEndTag() == 5)
+    if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
       throw new SkipPageException();
@@ -1461,7 +1462,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_8.setVar("committersPeriod");
     _jspx_th_c_set_8.setValue(new String("all time"));
     int _jspx_eval_c_set_8 = _jspx_th_c_set_8.doStartTag();
-    if (_jspx_th_c_set_8.doEndTag() == 5)
+    if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_8);
       throw new SkipPageException();
@@ -1487,20 +1488,20 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_3.setTest((Boolean)PageContextImpl.evaluateExpression("${p.numDays != 0}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
-    if (_jspx_eval_c_if_3 != 0)
+    if (_jspx_eval_c_if_3 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_set_9(_jspx_th_c_if_3, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_3.doEndTag() == 5)
+    if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
       throw new SkipPageException();
@@ -1523,7 +1524,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_9.setVar("committersPeriod");
     _jspx_th_c_set_9.setValue(PageContextImpl.evaluateExpression("${p.numDays} days", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_9 = _jspx_th_c_set_9.doStartTag();
-    if (_jspx_th_c_set_9.doEndTag() == 5)
+    if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_9);
       throw new SkipPageException();
@@ -1578,20 +1579,20 @@ public final class changelogdir_jsp
     _jspx_th_c_if_4.setTest((Boolean)PageContextImpl.evaluateExpression("${p.scmType.svn && not empty p.repository.dirRevision.propertyKeys}", Boolean.class, _jspx_page_context, null));
     
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
-    if (_jspx_eval_c_if_4 != 0)
+    if (_jspx_eval_c_if_4 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_rend_accordianBox_2(_jspx_th_c_if_4, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_4.doEndTag() == 5)
+    if (_jspx_th_c_if_4.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
       throw new SkipPageException();
@@ -1639,24 +1640,24 @@ public final class changelogdir_jsp
     _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_0.setParent(new TagAdapter((SimpleTag)_jspx_parent));
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-    if (_jspx_eval_c_choose_0 != 0)
+    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_choose_0.doEndTag() == 5)
+    if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       throw new SkipPageException();
@@ -1678,16 +1679,16 @@ public final class changelogdir_jsp
     
     _jspx_th_c_when_0.setTest((Boolean)PageContextImpl.evaluateExpression("${p.repository.dirRevision.numberOfProperties == 1}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0)
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
         out.write("\nproperty\n");
         evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_when_0.doEndTag() == 5)
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       throw new SkipPageException();
@@ -1707,16 +1708,16 @@ public final class changelogdir_jsp
     _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_0.setParent((Tag)_jspx_th_c_choose_0);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-    if (_jspx_eval_c_otherwise_0 != 0)
+    if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
         out.write("\nproperties\n");
         evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_otherwise_0.doEndTag() == 5)
+    if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new SkipPageException();
@@ -1865,7 +1866,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_10.setVar("filterButtonStateClassName");
     _jspx_th_c_set_10.setValue(PageContextImpl.evaluateExpression("${filterDisabled ? 'disabled' : (p.filtered ? 'active filter-enabled' : '') }", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_10 = _jspx_th_c_set_10.doStartTag();
-    if (_jspx_th_c_set_10.doEndTag() == 5)
+    if (_jspx_th_c_set_10.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_10);
       throw new SkipPageException();
@@ -1953,24 +1954,24 @@ public final class changelogdir_jsp
     _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_1.setParent(new TagAdapter((SimpleTag)_jspx_parent));
     int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
-    if (_jspx_eval_c_choose_1 != 0)
+    if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_when_1(_jspx_th_c_choose_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_otherwise_1(_jspx_th_c_choose_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_choose_1.doEndTag() == 5)
+    if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
       throw new SkipPageException();
@@ -1996,20 +1997,20 @@ public final class changelogdir_jsp
     
     _jspx_th_c_when_1.setTest((Boolean)PageContextImpl.evaluateExpression("${!empty showChangeSetParams}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-    if (_jspx_eval_c_when_1 != 0)
+    if (_jspx_eval_c_when_1 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_set_11(_jspx_th_c_when_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_when_1.doEndTag() == 5)
+    if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       throw new SkipPageException();
@@ -2032,7 +2033,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_11.setVar("inputValue");
     _jspx_th_c_set_11.setValue(PageContextImpl.evaluateExpression("${fn:escapeXml(showChangeSetParams.changeSetId)}", Object.class, _jspx_page_context, _jspx_fnmap_5));
     int _jspx_eval_c_set_11 = _jspx_th_c_set_11.doStartTag();
-    if (_jspx_th_c_set_11.doEndTag() == 5)
+    if (_jspx_th_c_set_11.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_11);
       throw new SkipPageException();
@@ -2052,20 +2053,20 @@ public final class changelogdir_jsp
     _jspx_th_c_otherwise_1.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_1.setParent((Tag)_jspx_th_c_choose_1);
     int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
-    if (_jspx_eval_c_otherwise_1 != 0)
+    if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_set_12(_jspx_th_c_otherwise_1, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_otherwise_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_otherwise_1.doEndTag() == 5)
+    if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_1);
       throw new SkipPageException();
@@ -2092,7 +2093,7 @@ public final class changelogdir_jsp
     _jspx_th_c_set_12.setVar("inputValue");
     _jspx_th_c_set_12.setValue(new String("Scroll to changeset"));
     int _jspx_eval_c_set_12 = _jspx_th_c_set_12.doStartTag();
-    if (_jspx_th_c_set_12.doEndTag() == 5)
+    if (_jspx_th_c_set_12.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_12);
       throw new SkipPageException();
@@ -2235,20 +2236,20 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_5.setTest((Boolean)PageContextImpl.evaluateExpression("${! empty showChangeSetParams}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
-    if (_jspx_eval_c_if_5 != 0)
+    if (_jspx_eval_c_if_5 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
       {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_rend_jumpToChangeSetWarning_0(_jspx_th_c_if_5, _jspx_page_context)) {
           return true;
         }
-        out.write(10);
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_5.doEndTag() == 5)
+    if (_jspx_th_c_if_5.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
       throw new SkipPageException();
@@ -2308,7 +2309,7 @@ public final class changelogdir_jsp
     
     _jspx_th_c_if_6.setTest((Boolean)PageContextImpl.evaluateExpression("${empty showChangeSetParams}", Boolean.class, _jspx_page_context, null));
     int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
-    if (_jspx_eval_c_if_6 != 0)
+    if (_jspx_eval_c_if_6 != Tag.SKIP_BODY)
     {
       int evalDoAfterBody;
       do
@@ -2316,9 +2317,9 @@ public final class changelogdir_jsp
         out.write("\n        var $showId = AJS.$(\"#showid\");\n        $showId.placeholder($showId.val());\n");
         
         evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_6.doEndTag() == 5)
+    if (_jspx_th_c_if_6.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
       return true;
@@ -2368,7 +2369,7 @@ public final class changelogdir_jsp
       if (changelogdir_jsp.this._jspx_meth_cru_soy_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_cru_soy_1(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
@@ -2399,7 +2400,7 @@ public final class changelogdir_jsp
       if (changelogdir_jsp.this._jspx_meth_dirtree_newDirTreeTaskbar_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_dirtree_newDirTreeBox_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
@@ -2416,27 +2417,27 @@ public final class changelogdir_jsp
       if (changelogdir_jsp.this._jspx_meth_c_if_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_rend_accordianBox_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_activity_commitChartsBox_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_set_8(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_if_3(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_rend_accordianBox_1(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_if_4(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
@@ -2475,7 +2476,7 @@ public final class changelogdir_jsp
       if (changelogdir_jsp.this._jspx_meth_c_if_2(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       return false;
     }
     
@@ -2509,7 +2510,7 @@ public final class changelogdir_jsp
       throws Throwable
     {
       out.write((String)PageContextImpl.evaluateExpression("${p.repository.dirRevision.numberOfProperties}", String.class, this._jspx_page_context, null));
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_choose_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
@@ -2519,11 +2520,11 @@ public final class changelogdir_jsp
     public boolean invoke13(JspWriter out)
       throws Throwable
     {
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_scm_dirinfo_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       return false;
     }
     
@@ -2558,7 +2559,7 @@ public final class changelogdir_jsp
     public boolean invoke17(JspWriter out)
       throws Throwable
     {
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_activity_activityToolbarItems_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
@@ -2577,15 +2578,15 @@ public final class changelogdir_jsp
     public boolean invoke19(JspWriter out)
       throws Throwable
     {
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_set_10(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_aui_button_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       return false;
     }
     
@@ -2608,26 +2609,26 @@ public final class changelogdir_jsp
     public boolean invoke22(JspWriter out)
       throws Throwable
     {
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_aui_form_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       return false;
     }
     
     public boolean invoke23(JspWriter out)
       throws Throwable
     {
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_c_choose_1(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_aui_formInput_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       return false;
     }
     
@@ -2646,7 +2647,7 @@ public final class changelogdir_jsp
       if (changelogdir_jsp.this._jspx_meth_rend_filterbox_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }
-      out.write(10);
+      out.write('\n');
       if (changelogdir_jsp.this._jspx_meth_activity_activityStream_0(this._jspx_parent, this._jspx_page_context)) {
         return true;
       }

@@ -242,15 +242,15 @@ public final class articleList_tag
     }
     try {
       Date now = null;
-      // Scope 1 is page scope. The first call stores "now" and later reads reuse it, so every
+      // The first call stores "now" in page scope and later reads reuse it, so every
       // "Today" and same-year check in one render compares against one instant. The lock keeps two
       // readers from each storing their own value.
       synchronized(pageContext)
       {
-        now = (Date) pageContext.getAttribute("now", 1);
+        now = (Date) pageContext.getAttribute("now", PageContext.PAGE_SCOPE);
         if (now == null) {
           now = new Date();
-          pageContext.setAttribute("now", now, 1);
+          pageContext.setAttribute("now", now, PageContext.PAGE_SCOPE);
         }
       }
       out.write('\n');
