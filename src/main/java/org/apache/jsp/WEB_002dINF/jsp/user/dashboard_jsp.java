@@ -261,7 +261,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -290,7 +289,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     SetTag _jspx_th_c_set_1 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
@@ -315,7 +313,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     SetTag _jspx_th_c_set_2 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_2.setPageContext(_jspx_page_context);
@@ -340,7 +337,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     // When the container supplies a ResourceInjector, the tag is created through it so injection
     // applies. Otherwise a plain instance is created. Simple tags like this one are never pooled,
@@ -372,7 +368,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     masthead_tag _jspx_th_rend_masthead_0 = _jspx_resourceInjector != null ? (masthead_tag) _jspx_resourceInjector.createTagHandlerInstance(masthead_tag.class) : new masthead_tag();
     _jspx_th_rend_masthead_0.setJspContext(_jspx_page_context);
@@ -433,7 +428,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     gravatarimg_tag _jspx_th_rend_gravatarimg_0 = _jspx_resourceInjector != null ? (gravatarimg_tag) _jspx_resourceInjector.createTagHandlerInstance(gravatarimg_tag.class) : new gravatarimg_tag();
     _jspx_th_rend_gravatarimg_0.setJspContext(_jspx_page_context);
@@ -452,7 +446,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     contentHeader_tag _jspx_th_header_contentHeader_0 = _jspx_resourceInjector != null ? (contentHeader_tag) _jspx_resourceInjector.createTagHandlerInstance(contentHeader_tag.class) : new contentHeader_tag();
     _jspx_th_header_contentHeader_0.setJspContext(_jspx_page_context);
@@ -645,7 +638,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     reviewLink_tag _jspx_th_rev_reviewLink_0 = _jspx_resourceInjector != null ? (reviewLink_tag) _jspx_resourceInjector.createTagHandlerInstance(reviewLink_tag.class) : new reviewLink_tag();
     _jspx_th_rev_reviewLink_0.setJspContext(_jspx_page_context);
@@ -785,7 +777,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     UserTextRendererTag _jspx_th_crev_userTextRenderer_0 = _jspx_resourceInjector != null ? (UserTextRendererTag) _jspx_resourceInjector.createTagHandlerInstance(UserTextRendererTag.class) : new UserTextRendererTag();
     _jspx_th_crev_userTextRenderer_0.setJspContext(_jspx_page_context);
@@ -806,7 +797,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     linkToUser_tag _jspx_th_rend_linkToUser_0 = _jspx_resourceInjector != null ? (linkToUser_tag) _jspx_resourceInjector.createTagHandlerInstance(linkToUser_tag.class) : new linkToUser_tag();
     _jspx_th_rend_linkToUser_0.setJspContext(_jspx_page_context);
@@ -894,7 +884,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     AgeTag _jspx_th_cru_displayAge_0 = (AgeTag) _jspx_tagPool_cru_displayAge_now_birth_nobody.get(AgeTag.class);
     _jspx_th_cru_displayAge_0.setPageContext(_jspx_page_context);
@@ -951,7 +940,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     AgeTag _jspx_th_cru_displayAge_1 = (AgeTag) _jspx_tagPool_cru_displayAge_reversed_now_birth_nobody.get(AgeTag.class);
     _jspx_th_cru_displayAge_1.setPageContext(_jspx_page_context);
@@ -1004,7 +992,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     AgeTag _jspx_th_cru_displayAge_2 = (AgeTag) _jspx_tagPool_cru_displayAge_now_birth_nobody.get(AgeTag.class);
     _jspx_th_cru_displayAge_2.setPageContext(_jspx_page_context);
@@ -1096,7 +1083,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     activityToolbarItemsV2_tag _jspx_th_activity_activityToolbarItemsV2_0 = _jspx_resourceInjector != null ? (activityToolbarItemsV2_tag) _jspx_resourceInjector.createTagHandlerInstance(activityToolbarItemsV2_tag.class) : new activityToolbarItemsV2_tag();
     _jspx_th_activity_activityToolbarItemsV2_0.setJspContext(_jspx_page_context);
@@ -1124,7 +1110,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     activityStream_tag _jspx_th_activity_activityStream_0 = _jspx_resourceInjector != null ? (activityStream_tag) _jspx_resourceInjector.createTagHandlerInstance(activityStream_tag.class) : new activityStream_tag();
     _jspx_th_activity_activityStream_0.setJspContext(_jspx_page_context);
@@ -1144,7 +1129,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     activityToolbarItemsV2_tag _jspx_th_activity_activityToolbarItemsV2_1 = _jspx_resourceInjector != null ? (activityToolbarItemsV2_tag) _jspx_resourceInjector.createTagHandlerInstance(activityToolbarItemsV2_tag.class) : new activityToolbarItemsV2_tag();
     _jspx_th_activity_activityToolbarItemsV2_1.setJspContext(_jspx_page_context);
@@ -1283,7 +1267,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     quickAccess_tag _jspx_th_quickaccess_quickAccess_0 = _jspx_resourceInjector != null ? (quickAccess_tag) _jspx_resourceInjector.createTagHandlerInstance(quickAccess_tag.class) : new quickAccess_tag();
     _jspx_th_quickaccess_quickAccess_0.setJspContext(_jspx_page_context);
@@ -1346,7 +1329,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
@@ -1367,7 +1349,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
@@ -1388,7 +1369,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
@@ -1409,7 +1389,6 @@ public final class dashboard_jsp extends HttpJspBase
           throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
 
     MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);

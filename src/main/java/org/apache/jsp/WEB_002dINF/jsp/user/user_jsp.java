@@ -64,7 +64,7 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_cru_date_pattern_inline_date_nobody;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
 
@@ -173,7 +173,7 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
             .getTagHandlerPool(getServletConfig());
     _jspx_tagPool_c_set_var = org.apache.jasper.runtime.TagHandlerPool
             .getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody = org.apache.jasper.runtime.TagHandlerPool
+    _jspx_tagPool_cru_date_pattern_inline_date_nobody = org.apache.jasper.runtime.TagHandlerPool
             .getTagHandlerPool(getServletConfig());
     _jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool
             .getTagHandlerPool(getServletConfig());
@@ -189,7 +189,7 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_tagPool_c_if_test.release();
     _jspx_tagPool_c_choose.release();
     _jspx_tagPool_c_set_var.release();
-    _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody.release();
+    _jspx_tagPool_cru_date_pattern_inline_date_nobody.release();
     _jspx_tagPool_c_otherwise.release();
     _jspx_tagPool_c_when_test.release();
   }
@@ -675,23 +675,23 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     final javax.servlet.jsp.JspWriter _jspx_out = _jspx_page_context.getOut();
     //  cru:date
-    final com.evbevex.fisheye.web.tags.DateTag _jspx_th_tags_web_cru_vis_datind_1 = (com.evbevex.fisheye.web.tags.DateTag) _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
+    final com.evbevex.fisheye.web.tags.DateTag _jspx_th_cru_date_1 = (com.evbevex.fisheye.web.tags.DateTag) _jspx_tagPool_cru_date_pattern_inline_date_nobody
             .get(com.evbevex.fisheye.web.tags.DateTag.class);
-    _jspx_th_tags_web_cru_vis_datind_1.setPageContext(_jspx_page_context);
-    _jspx_th_tags_web_cru_vis_datind_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    _jspx_th_tags_web_cru_vis_datind_1.setDate((java.util.Date) org.apache.jasper.runtime.PageContextImpl
+    _jspx_th_cru_date_1.setPageContext(_jspx_page_context);
+    _jspx_th_cru_date_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+    _jspx_th_cru_date_1.setDate((java.util.Date) org.apache.jasper.runtime.PageContextImpl
             .evaluateExpression("${this.userFirstCommit}", java.util.Date.class,
                     _jspx_page_context, null));
-    _jspx_th_tags_web_cru_vis_datind_1.setPattern("dd MMMM yyyy");
-    _jspx_th_tags_web_cru_vis_datind_1.setInline("custom");
-    _jspx_th_tags_web_cru_vis_datind_1.doStartTag();
-    if (_jspx_th_tags_web_cru_vis_datind_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
-              .reuse(_jspx_th_tags_web_cru_vis_datind_1);
+    _jspx_th_cru_date_1.setPattern("dd MMMM yyyy");
+    _jspx_th_cru_date_1.setInline("custom");
+    _jspx_th_cru_date_1.doStartTag();
+    if (_jspx_th_cru_date_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_tagPool_cru_date_pattern_inline_date_nobody
+              .reuse(_jspx_th_cru_date_1);
       throw new SkipPageException();
     }
-    _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
-            .reuse(_jspx_th_tags_web_cru_vis_datind_1);
+    _jspx_tagPool_cru_date_pattern_inline_date_nobody
+            .reuse(_jspx_th_cru_date_1);
     return false;
   }
 
@@ -701,23 +701,23 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     final javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     final javax.servlet.jsp.JspWriter _jspx_out = _jspx_page_context.getOut();
     //  cru:date
-    final com.evbevex.fisheye.web.tags.DateTag _jspx_th_tags_web_cru_vis_datind_2 = (com.evbevex.fisheye.web.tags.DateTag) _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
+    final com.evbevex.fisheye.web.tags.DateTag _jspx_th_cru_date_2 = (com.evbevex.fisheye.web.tags.DateTag) _jspx_tagPool_cru_date_pattern_inline_date_nobody
             .get(com.evbevex.fisheye.web.tags.DateTag.class);
-    _jspx_th_tags_web_cru_vis_datind_2.setPageContext(_jspx_page_context);
-    _jspx_th_tags_web_cru_vis_datind_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    _jspx_th_tags_web_cru_vis_datind_2.setDate((java.util.Date) org.apache.jasper.runtime.PageContextImpl
+    _jspx_th_cru_date_2.setPageContext(_jspx_page_context);
+    _jspx_th_cru_date_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+    _jspx_th_cru_date_2.setDate((java.util.Date) org.apache.jasper.runtime.PageContextImpl
             .evaluateExpression("${this.userLastCommit}", java.util.Date.class,
                     _jspx_page_context, null));
-    _jspx_th_tags_web_cru_vis_datind_2.setPattern("dd MMMM yyyy");
-    _jspx_th_tags_web_cru_vis_datind_2.setInline("custom");
-    _jspx_th_tags_web_cru_vis_datind_2.doStartTag();
-    if (_jspx_th_tags_web_cru_vis_datind_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
-              .reuse(_jspx_th_tags_web_cru_vis_datind_2);
+    _jspx_th_cru_date_2.setPattern("dd MMMM yyyy");
+    _jspx_th_cru_date_2.setInline("custom");
+    _jspx_th_cru_date_2.doStartTag();
+    if (_jspx_th_cru_date_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_tagPool_cru_date_pattern_inline_date_nobody
+              .reuse(_jspx_th_cru_date_2);
       throw new SkipPageException();
     }
-    _jspx_tagPool_tags_web_cru_vis_datind_value_inlineDateTagFormat_nobody
-            .reuse(_jspx_th_tags_web_cru_vis_datind_2);
+    _jspx_tagPool_cru_date_pattern_inline_date_nobody
+            .reuse(_jspx_th_cru_date_2);
     return false;
   }
 

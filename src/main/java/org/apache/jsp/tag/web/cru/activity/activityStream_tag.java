@@ -344,8 +344,6 @@ ifTagPool.reuse(_jspx_th_c_if_1);
             throws
             Throwable {
         {
-            _jspx_page_context.getOut();
-
   				articleList_tag _jspx_th_activity_articleList_0 = (resourceInjector != null) ?
 							(articleList_tag)resourceInjector.createTagHandlerInstance(articleList_tag.class) : new articleList_tag();
           _jspx_th_activity_articleList_0.setJspContext(_jspx_page_context);

@@ -209,8 +209,6 @@ public final class articleList_tag
     PageContext pageContext = (PageContext) jspContext;
     HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     HttpServletResponse response = (HttpServletResponse) pageContext.getResponse();
-    pageContext.getSession();
-    pageContext.getServletContext();
     ServletConfig config = pageContext.getServletConfig();
     JspWriter out = jspContext.getOut();
     _jspx_initTagPools(config);
@@ -339,7 +337,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_rend_searchTruncationWarning_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     // rend:searchTruncationWarning
     searchTruncationWarning_tag _jspx_th_rend_searchTruncationWarning_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -461,7 +458,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_out_0(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:out
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
@@ -480,7 +476,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_out_1(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:out
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
@@ -498,7 +493,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_out_2(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:out
     OutTag _jspx_th_c_out_2 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_2.setPageContext(_jspx_page_context);
@@ -515,7 +509,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_out_3(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:out
     OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
@@ -532,7 +525,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -550,7 +542,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_1 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
@@ -689,7 +680,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_2(JspTag _jspx_th_c_if_5, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_2 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_2.setPageContext(_jspx_page_context);
@@ -707,7 +697,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_3(JspTag _jspx_th_c_if_5, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_3 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_3.setPageContext(_jspx_page_context);
@@ -817,7 +806,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_cru_date_0(JspTag _jspx_th_c_when_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // cru:date
     DateTag _jspx_th_cru_date_0 = (DateTag) _jspx_tagPool_cru_date_pattern_inline_date_nobody.get(DateTag.class);
     _jspx_th_cru_date_0.setPageContext(_jspx_page_context);
@@ -864,7 +852,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_cru_date_1(JspTag _jspx_th_c_otherwise_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // cru:date
     DateTag _jspx_th_cru_date_1 = (DateTag) _jspx_tagPool_cru_date_pattern_inline_date_nobody.get(DateTag.class);
     _jspx_th_cru_date_1.setPageContext(_jspx_page_context);
@@ -970,7 +957,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_4(JspTag _jspx_th_c_when_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_4 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_4.setPageContext(_jspx_page_context);
@@ -990,7 +976,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_5(JspTag _jspx_th_c_when_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_5 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
@@ -1066,7 +1051,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_changesetItemRSS_0(JspTag _jspx_th_c_when_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:changesetItemRSS
     changesetItemRSS_tag _jspx_th_activity_changesetItemRSS_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1112,7 +1096,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_changesetItem_0(JspTag _jspx_th_c_otherwise_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:changesetItem
     changesetItem_tag _jspx_th_activity_changesetItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1260,7 +1243,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_6(JspTag _jspx_th_c_when_5, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_6 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_6.setPageContext(_jspx_page_context);
@@ -1280,7 +1262,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_7(JspTag _jspx_th_c_when_5, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_7 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_7.setPageContext(_jspx_page_context);
@@ -1328,7 +1309,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_8(JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_8 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_8.setPageContext(_jspx_page_context);
@@ -1347,7 +1327,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_9(JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_9 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_9.setPageContext(_jspx_page_context);
@@ -1430,7 +1409,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_changesetCommentItem_0(JspTag _jspx_th_c_when_6, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:changesetCommentItem
     changesetCommentItem_tag _jspx_th_activity_changesetCommentItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1454,7 +1432,6 @@ public final class articleList_tag
    */
   private boolean _jspx_meth_c_set_10(JspTag _jspx_th_c_when_6, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_10 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_10.setPageContext(_jspx_page_context);
@@ -1499,7 +1476,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_multiChangesetCommentsItem_0(JspTag _jspx_th_c_otherwise_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:multiChangesetCommentsItem
     multiChangesetCommentsItem_tag _jspx_th_activity_multiChangesetCommentsItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1554,7 +1530,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_reviewStateChangeItem_0(JspTag _jspx_th_c_when_7, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:reviewStateChangeItem
     reviewStateChangeItem_tag _jspx_th_activity_reviewStateChangeItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1576,7 +1551,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_11(JspTag _jspx_th_c_when_7, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_11 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_11.setPageContext(_jspx_page_context);
@@ -1628,7 +1602,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_reviewCommentItem_0(JspTag _jspx_th_c_when_8, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:reviewCommentItem
     reviewCommentItem_tag _jspx_th_activity_reviewCommentItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1651,7 +1624,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_12(JspTag _jspx_th_c_when_8, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_12 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_12.setPageContext(_jspx_page_context);
@@ -1765,7 +1737,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_13(JspTag _jspx_th_c_when_10, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_13 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_13.setPageContext(_jspx_page_context);
@@ -1783,7 +1754,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_14(JspTag _jspx_th_c_when_10, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_14 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_14.setPageContext(_jspx_page_context);
@@ -1831,7 +1801,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_15(JspTag _jspx_th_c_otherwise_4, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_15 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_15.setPageContext(_jspx_page_context);
@@ -1851,7 +1820,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_16(JspTag _jspx_th_c_otherwise_4, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_16 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_16.setPageContext(_jspx_page_context);
@@ -1869,7 +1837,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_reviewerCompletionItem_0(JspTag _jspx_th_c_when_9, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:reviewerCompletionItem
     reviewerCompletionItem_tag _jspx_th_activity_reviewerCompletionItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -1929,7 +1896,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_17(JspTag _jspx_th_c_when_11, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_17 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_17.setPageContext(_jspx_page_context);
@@ -1947,7 +1913,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_18(JspTag _jspx_th_c_when_11, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_18 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_18.setPageContext(_jspx_page_context);
@@ -1967,7 +1932,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_19(JspTag _jspx_th_c_when_11, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_19 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_19.setPageContext(_jspx_page_context);
@@ -1985,7 +1949,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_reviewerJoinItem_0(JspTag _jspx_th_c_when_11, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:reviewerJoinItem
     reviewerJoinItem_tag _jspx_th_activity_reviewerJoinItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -2039,7 +2002,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_activity_jiraItem_0(JspTag _jspx_th_c_when_12, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // activity:jiraItem
     jiraItem_tag _jspx_th_activity_jiraItem_0 = null;
     if (_jspx_resourceInjector != null) {
@@ -2061,7 +2023,6 @@ public final class articleList_tag
 
   private boolean _jspx_meth_c_set_20(JspTag _jspx_th_c_when_12, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  c:set
     SetTag _jspx_th_c_set_20 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_20.setPageContext(_jspx_page_context);

@@ -146,10 +146,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
      * Pools of classic JSTL handlers, one per distinct attribute set. A handler taken with get()
      * must go back through reuse() on the same pool.
      */
-    private TagHandlerPool _jspx_th_c_forEach_0_varItems;
-    private TagHandlerPool _jspx_th_c_set_1_var_value_scope_nobody;
-    private TagHandlerPool _jspx_th_c_if_0_test;
-    private TagHandlerPool _jspx_th_c_set_0_var;
+    private TagHandlerPool _jspx_tagPool_c_forEach_var_items;
+    private TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+    private TagHandlerPool _jspx_tagPool_c_if_test;
+    private TagHandlerPool _jspx_tagPool_c_set_var;
     private ResourceInjector resourceInjector;
 
     /**
@@ -157,17 +157,17 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
      * releases them again in the finally block.
      */
     private void _jspInit(javax.servlet.ServletConfig config) {
-        _jspx_th_c_forEach_0_varItems = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_set_1_var_value_scope_nobody = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_if_0_test = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_set_0_var = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_forEach_var_items = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_set_var_value_nobody = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_if_test = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_set_var = TagHandlerPool.getTagHandlerPool(config);
     }
 
     public void _jspDestroy() {
-        _jspx_th_c_forEach_0_varItems.release();
-        _jspx_th_c_set_1_var_value_scope_nobody.release();
-        _jspx_th_c_if_0_test.release();
-        _jspx_th_c_set_0_var.release();
+        _jspx_tagPool_c_forEach_var_items.release();
+        _jspx_tagPool_c_set_var_value_nobody.release();
+        _jspx_tagPool_c_if_test.release();
+        _jspx_tagPool_c_set_var.release();
     }
 
     /**
@@ -180,8 +180,6 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext _jspx_page_context = (PageContext)jspContext;
         HttpServletRequest request = (HttpServletRequest)_jspx_page_context.getRequest();
         HttpServletResponse response = (HttpServletResponse)_jspx_page_context.getResponse();
-        _jspx_page_context.getSession();
-        _jspx_page_context.getServletContext();
         ServletConfig config = _jspx_page_context.getServletConfig();
         JspWriter out = jspContext.getOut();
         // Must run before any _jspx_meth_* call, because those methods read the pool fields set
@@ -259,7 +257,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
         _jspx_th_c_set_0.setParent(null);
         _jspx_th_c_set_0.setVar("maxFileRevisions");
@@ -273,10 +271,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
             // The handler is returned to its pool before throwing, so it is not lost on the skip
             // path.
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_0);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_0);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
         return false;
     }
 
@@ -289,7 +287,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_1.setPageContext(_jspx_page_context);
         _jspx_th_c_set_1.setParent(null);
         _jspx_th_c_set_1.setVar("repoCaseSensitive");
@@ -297,10 +295,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
         if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_1);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_1);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_1);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_1);
         return false;
     }
 
@@ -309,7 +307,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_2.setPageContext(_jspx_page_context);
         _jspx_th_c_set_2.setParent(null);
         _jspx_th_c_set_2.setVar("cs");
@@ -320,10 +318,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_2 = _jspx_th_c_set_2.doStartTag();
         if (_jspx_th_c_set_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_2);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_2);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_2);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_2);
         return false;
     }
 
@@ -332,7 +330,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_3.setPageContext(_jspx_page_context);
         _jspx_th_c_set_3.setParent(null);
         _jspx_th_c_set_3.setVar("author");
@@ -342,10 +340,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_3 = _jspx_th_c_set_3.doStartTag();
         if (_jspx_th_c_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_3);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_3);
         return false;
     }
 
@@ -354,7 +352,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_4.setPageContext(_jspx_page_context);
         _jspx_th_c_set_4.setParent(null);
         _jspx_th_c_set_4.setVar("linkUrl");
@@ -364,10 +362,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_4 = _jspx_th_c_set_4.doStartTag();
         if (_jspx_th_c_set_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_4);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_4);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_4);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_4);
         return false;
     }
 
@@ -378,7 +376,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         // Body-form c:set uses a separate pool from the value-form sets, because its handlers are
         // configured with a different attribute set.
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_0_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_5.setPageContext(_jspx_page_context);
         _jspx_th_c_set_5.setParent(null);
         _jspx_th_c_set_5.setVar("truncatedMessage");
@@ -406,10 +404,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
                 out = pageContext.popBody();
         }
         if (_jspx_th_c_set_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_0_var.reuse(_jspx_th_c_set_5);
+            _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_5);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_0_var.reuse(_jspx_th_c_set_5);
+        _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_5);
         return false;
     }
 
@@ -443,7 +441,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_6.setPageContext(_jspx_page_context);
         _jspx_th_c_set_6.setParent(null);
         _jspx_th_c_set_6.setVar("fileRevisions");
@@ -453,10 +451,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_6 = _jspx_th_c_set_6.doStartTag();
         if (_jspx_th_c_set_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_6);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_6);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_6);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_6);
         return false;
     }
 
@@ -465,7 +463,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
 
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_1_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_7.setPageContext(_jspx_page_context);
         _jspx_th_c_set_7.setParent(null);
         _jspx_th_c_set_7.setVar("skipCount");
@@ -475,10 +473,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
 
         int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
         if (_jspx_th_c_set_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_7);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_7);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_set_1_var_value_scope_nobody.reuse(_jspx_th_c_set_7);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_7);
         return false;
     }
 
@@ -658,7 +656,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifFileRevisions_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifFileRevisions_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifFileRevisions_0.setPageContext(_jspx_page_context);
         // The classic IfTag needs a Tag parent, so the SimpleTag parent is wrapped in a
         // TagAdapter.
@@ -690,10 +688,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifFileRevisions_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifFileRevisions_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifFileRevisions_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifFileRevisions_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifFileRevisions_0);
         return false;
     }
 
@@ -705,7 +703,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_forEachFileRevision_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_th_c_forEach_0_varItems.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
+        org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_forEachFileRevision_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_tagPool_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
         _jspx_th_forEachFileRevision_0.setPageContext(_jspx_page_context);
         _jspx_th_forEachFileRevision_0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_c_if_0);
         _jspx_th_forEachFileRevision_0.setVar("fileRevision");
@@ -747,7 +745,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             _jspx_th_forEachFileRevision_0.doCatch(_jspx_exception);
         } finally {
             _jspx_th_forEachFileRevision_0.doFinally();
-            _jspx_th_c_forEach_0_varItems.reuse(_jspx_th_forEachFileRevision_0);
+            _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_forEachFileRevision_0);
         }
         return false;
     }
@@ -841,7 +839,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifNotBinaryOrOversize_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifNotBinaryOrOversize_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifNotBinaryOrOversize_0.setPageContext(_jspx_page_context);
         _jspx_th_ifNotBinaryOrOversize_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         _jspx_th_ifNotBinaryOrOversize_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${not fileRevision.binaryOrOversize}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
@@ -862,10 +860,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifNotBinaryOrOversize_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifNotBinaryOrOversize_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifNotBinaryOrOversize_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifNotBinaryOrOversize_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifNotBinaryOrOversize_0);
         return false;
     }
 
@@ -873,7 +871,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifBinary_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifBinary_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifBinary_0.setPageContext(_jspx_page_context);
         _jspx_th_ifBinary_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         // This test is independent of the oversize test below. A revision with both flags set gets
@@ -890,10 +888,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifBinary_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifBinary_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifBinary_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifBinary_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifBinary_0);
         return false;
     }
 
@@ -901,7 +899,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifOversize_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifOversize_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifOversize_0.setPageContext(_jspx_page_context);
         _jspx_th_ifOversize_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         _jspx_th_ifOversize_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${fileRevision.oversize}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
@@ -916,10 +914,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifOversize_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifOversize_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifOversize_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifOversize_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifOversize_0);
         return false;
     }
 
@@ -927,7 +925,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifDiffRevision_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifDiffRevision_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifDiffRevision_0.setPageContext(_jspx_page_context);
         _jspx_th_ifDiffRevision_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         // The Diff cell is written only when diffRevision is non-null and non-empty. Otherwise the
@@ -951,10 +949,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifDiffRevision_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifDiffRevision_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifDiffRevision_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifDiffRevision_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifDiffRevision_0);
         return false;
     }
 
@@ -966,7 +964,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_forEachWebItem_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_th_c_forEach_0_varItems.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
+        org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_forEachWebItem_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_tagPool_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
         _jspx_th_forEachWebItem_0.setPageContext(_jspx_page_context);
         _jspx_th_forEachWebItem_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) _jspx_th_cruOnlyCheck_0 ));
         _jspx_th_forEachWebItem_0.setVar("webItem");
@@ -999,7 +997,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             _jspx_th_forEachWebItem_0.doCatch(_jspx_exception);
         } finally {
             _jspx_th_forEachWebItem_0.doFinally();
-            _jspx_th_c_forEach_0_varItems.reuse(_jspx_th_forEachWebItem_0);
+            _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_forEachWebItem_0);
         }
         return false;
     }
@@ -1024,7 +1022,7 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
         throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifSkipCount_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_ifSkipCount_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_ifSkipCount_0.setPageContext(_jspx_page_context);
         _jspx_th_ifSkipCount_0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_c_if_0);
         _jspx_th_ifSkipCount_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${skipCount > 0}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
@@ -1046,10 +1044,10 @@ public final class changesetItemRSS_tag extends javax.servlet.jsp.tagext.SimpleT
             } while (true);
         }
         if (_jspx_th_ifSkipCount_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  {
-            _jspx_th_c_if_0_test.reuse(_jspx_th_ifSkipCount_0);
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_ifSkipCount_0);
             throw new javax.servlet.jsp.SkipPageException();
         }
-        _jspx_th_c_if_0_test.reuse(_jspx_th_ifSkipCount_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_ifSkipCount_0);
         return false;
     }
 

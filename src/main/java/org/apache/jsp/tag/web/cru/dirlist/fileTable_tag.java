@@ -248,8 +248,6 @@ public final class fileTable_tag
         _jspx_page_context = (PageContext) this.getJspContext();
         final HttpServletRequest request = (HttpServletRequest) _jspx_page_context.getRequest();
         final HttpServletResponse response = (HttpServletResponse) _jspx_page_context.getResponse();
-        _jspx_page_context.getSession();
-        _jspx_page_context.getServletContext();
         final JspWriter out = (JspWriter) _jspx_page_context.getOut();
         // Pools are created at the start of every invocation and released in the finally block
         // below. Pooled handlers are therefore reused only within a single call to doTag.

@@ -222,8 +222,6 @@ public final class revisionDetail_tag
     PageContext pageContext = (PageContext) this.jspContext;
     HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     HttpServletResponse response = (HttpServletResponse) pageContext.getResponse();
-    pageContext.getSession();
-    pageContext.getServletContext();
     ServletConfig config = pageContext.getServletConfig();
     JspWriter out = jspContext.getOut();
 
