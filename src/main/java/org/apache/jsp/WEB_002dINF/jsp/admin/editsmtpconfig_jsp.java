@@ -245,14 +245,12 @@ public final class editsmtpconfig_jsp
         final javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
         //  gwtadmin:declareLegacyAdminPage
         org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag _jspx_th_tags_declareLegacyAdminPage_0 = null;
-        org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag _jsp_resourceInjectedTag = null;
         // Lets the container inject resources into the handler when an injector exists; otherwise
         // a plain instance is used.
         if (_jspx_resourceInjector != null)
-            _jsp_resourceInjectedTag = (org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag) _jspx_resourceInjector.createTagHandlerInstance(org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag.class);
+            _jspx_th_tags_declareLegacyAdminPage_0 = (org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag) _jspx_resourceInjector.createTagHandlerInstance(org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag.class);
         else
-            _jsp_resourceInjectedTag = new org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag();
-        _jspx_th_tags_declareLegacyAdminPage_0 = _jsp_resourceInjectedTag;
+            _jspx_th_tags_declareLegacyAdminPage_0 = new org.apache.jsp.tag.web.cru.admin.gwt.declareLegacyAdminPage_tag();
         _jspx_th_tags_declareLegacyAdminPage_0.setJspContext(_jspx_page_context);
         _jspx_th_tags_declareLegacyAdminPage_0.setSectionName("Edit SMTP Config");
         // Empty help key and help title are passed on purpose, so this page has no help link

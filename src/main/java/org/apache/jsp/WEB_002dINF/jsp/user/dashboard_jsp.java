@@ -346,7 +346,7 @@ public final class dashboard_jsp extends HttpJspBase
     // The title comes from an EL expression. If displayName is null, EL renders it as empty text,
     // giving "Home - ".
     _jspx_th_rend_twoColumnPageContent_0.setTitle((java.lang.String) PageContextImpl.evaluateExpression("Home - ${this.feUser.displayName}", java.lang.String.class, _jspx_page_context, null));
-    _jspx_th_rend_twoColumnPageContent_0.setBodyClass((java.lang.String) "dashboard-v2");
+    _jspx_th_rend_twoColumnPageContent_0.setBodyClass("dashboard-v2");
     // Each fragment is one dashboard_jspHelper with a different discriminator. The number chooses
     // which invokeN body runs: 0 is head, 1 header, 2 content header, 3 main content, 5 sidebar.
     // Discriminator 4 is used by the toolbar tag.

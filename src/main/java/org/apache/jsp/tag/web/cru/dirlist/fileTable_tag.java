@@ -147,8 +147,7 @@ public final class fileTable_tag
         public boolean invoke0( JspWriter out )
             throws Throwable
         {
-            out.write('d');
-            out.write("eleted");
+            out.write("deleted");
             return false;
         }
 
@@ -248,7 +247,7 @@ public final class fileTable_tag
         _jspx_page_context = (PageContext) this.getJspContext();
         final HttpServletRequest request = (HttpServletRequest) _jspx_page_context.getRequest();
         final HttpServletResponse response = (HttpServletResponse) _jspx_page_context.getResponse();
-        final JspWriter out = (JspWriter) _jspx_page_context.getOut();
+        final JspWriter out = _jspx_page_context.getOut();
         // Pools are created at the start of every invocation and released in the finally block
         // below. Pooled handlers are therefore reused only within a single call to doTag.
         initTagPools(_jspx_page_context.getServletConfig());

@@ -455,7 +455,7 @@ public final class revisionDetail_tag
     // The separator is the markup "<p/>". Its output ends up in commitMessage, which the message
     // fragments emit unescaped.
     briefCheckinCommentTag_6.setLineSeparator("<p/>");
-    briefCheckinCommentTag_6.setAllowConsecutiveNewline((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    briefCheckinCommentTag_6.setAllowConsecutiveNewline((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     briefCheckinCommentTag_6.setRepName((java.lang.String) PageContextImpl.evaluateExpression("${revisionTable.repName}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     briefCheckinCommentTag_6.doTag();
     return false;
@@ -481,8 +481,8 @@ public final class revisionDetail_tag
     itemLayoutTag_7.setDate((java.util.Date) PageContextImpl.evaluateExpression("${revisionData.dateValue}", java.util.Date.class, (PageContext)this.getJspContext(), null));
     itemLayoutTag_7.setInlineDateFormat("brief");
     itemLayoutTag_7.setHoverDateFormat("full");
-    itemLayoutTag_7.setSameActor((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
-    itemLayoutTag_7.setExpand((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    itemLayoutTag_7.setSameActor((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
+    itemLayoutTag_7.setExpand((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     // The article id is "r" followed by the revision, for example "r42". The permalink in
     // writeActionList targets the same "#r42" anchor, so the two prefixes must stay equal.
     itemLayoutTag_7.setArticleId((java.lang.String) PageContextImpl.evaluateExpression("r${revisionData.revision}", java.lang.String.class, (PageContext)this.getJspContext(), null));
@@ -585,7 +585,7 @@ public final class revisionDetail_tag
     linkUserOrCommitterTag_21.setParent(_jspx_th_itemLayout_0);
     linkUserOrCommitterTag_21.setCommitter((java.lang.String) PageContextImpl.evaluateExpression("${revisionData.author}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     linkUserOrCommitterTag_21.setRepname((java.lang.String) PageContextImpl.evaluateExpression("${revisionTable.repName}", java.lang.String.class, (PageContext)this.getJspContext(), null));
-    linkUserOrCommitterTag_21.setShowAvatar((boolean)((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    linkUserOrCommitterTag_21.setShowAvatar((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     // `${false}` is coerced to the String "false", because setShowText takes a String.
     linkUserOrCommitterTag_21.setShowText((java.lang.String) PageContextImpl.evaluateExpression("${false}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     // The avatar is requested at 48 pixels. The text variant below passes no size.
@@ -616,7 +616,7 @@ public final class revisionDetail_tag
     linkUserOrCommitterTag_22.setParent(_jspx_th_itemLayout_0);
     linkUserOrCommitterTag_22.setCommitter((java.lang.String) PageContextImpl.evaluateExpression("${revisionData.author}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     linkUserOrCommitterTag_22.setRepname((java.lang.String) PageContextImpl.evaluateExpression("${revisionTable.repName}", java.lang.String.class, (PageContext)this.getJspContext(), null));
-    linkUserOrCommitterTag_22.setShowAvatar((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    linkUserOrCommitterTag_22.setShowAvatar((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     linkUserOrCommitterTag_22.setNoHover((java.lang.String) PageContextImpl.evaluateExpression("${true}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     linkUserOrCommitterTag_22.setShowText((java.lang.String) PageContextImpl.evaluateExpression("${true}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     linkUserOrCommitterTag_22.doTag();
@@ -765,7 +765,7 @@ public final class revisionDetail_tag
     whenTag_28.setPageContext(pageContext);
     whenTag_28.setParent((Tag) _jspx_th_c_choose_0);
 
-    whenTag_28.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionTable.supportsBranchFilter}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    whenTag_28.setTest((boolean) PageContextImpl.evaluateExpression("${revisionTable.supportsBranchFilter}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_when_29 = whenTag_28.doStartTag();
     if (_jspx_eval_c_when_29 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -916,7 +916,7 @@ public final class revisionDetail_tag
     locChangeTag_36.setJspContext(pageContext);
     locChangeTag_36.setParent(_jspx_th_article_0);
     locChangeTag_36.setRevision((com.evbevex.fisheye.rep.FileRevision) PageContextImpl.evaluateExpression("${revisionData}", com.evbevex.fisheye.rep.FileRevision.class, (PageContext)this.getJspContext(), null));
-    locChangeTag_36.setShowBinaryOrOversize((boolean)((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    locChangeTag_36.setShowBinaryOrOversize((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     locChangeTag_36.doTag();
     return false;
 
@@ -964,7 +964,7 @@ public final class revisionDetail_tag
 
     // `not empty` is true only for a non-null, non-empty result. Without related reviews no icon
     // span is written at all.
-    ifTag_38.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${not empty relatedReviews}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_38.setTest((boolean) PageContextImpl.evaluateExpression("${not empty relatedReviews}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_39 = ifTag_38.doStartTag();
     if (_jspx_eval_c_if_39 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1044,7 +1044,7 @@ public final class revisionDetail_tag
     reviewLinkTag_42.setJspContext(pageContext);
     reviewLinkTag_42.setParent(_jspx_th_listExpandos_0);
     reviewLinkTag_42.setMaybeReview((com.evbevex.crucible.tags.MaybeReview) PageContextImpl.evaluateExpression("${relatedReview}", com.evbevex.crucible.tags.MaybeReview.class, (PageContext)this.getJspContext(), null));
-    reviewLinkTag_42.setIsHoverable((boolean)((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    reviewLinkTag_42.setIsHoverable((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     reviewLinkTag_42.doTag();
     return false;
 
@@ -1066,7 +1066,7 @@ public final class revisionDetail_tag
 
     // The Diff link appears only when a revision to compare against exists. A null or empty
     // diffRevision hides it.
-    ifTag_43.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.diffRevision}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_43.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.diffRevision}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_44 = ifTag_43.doStartTag();
     if (_jspx_eval_c_if_44 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1108,7 +1108,7 @@ public final class revisionDetail_tag
 
     // Source is offered for annotatable or binary files, but never for a dead revision, whose
     // content does not exist.
-    ifTag_45.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${(revisionData.annotatable || revisionData.binary) && !revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_45.setTest((boolean) PageContextImpl.evaluateExpression("${(revisionData.annotatable || revisionData.binary) && !revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_46 = ifTag_45.doStartTag();
     if (_jspx_eval_c_if_46 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1145,7 +1145,7 @@ public final class revisionDetail_tag
 
     // Marks deleted revisions. It shares the dead test with ifSourceAvailable and
     // ifNotDeadRawFile, so a dead revision shows "Deleted" and neither content link.
-    ifTag_47.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_47.setTest((boolean) PageContextImpl.evaluateExpression("${revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_48 = ifTag_47.doStartTag();
     if (_jspx_eval_c_if_48 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1224,7 +1224,7 @@ public final class revisionDetail_tag
     // A non-empty selected branch takes precedence over the repository default. With
     // selectedBranch "feature" and headOnBranches ["main", "feature"], only "feature" yields a
     // HEAD item. With no selection, only "main" does, if that is the default.
-    ifTag_52.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${! empty revisionTable.selectedBranch ? headOnBranch == revisionTable.selectedBranch : headOnBranch == revisionTable.defaultBranch}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_52.setTest((boolean) PageContextImpl.evaluateExpression("${! empty revisionTable.selectedBranch ? headOnBranch == revisionTable.selectedBranch : headOnBranch == revisionTable.defaultBranch}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_53 = ifTag_52.doStartTag();
     if (_jspx_eval_c_if_53 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1333,9 +1333,9 @@ public final class revisionDetail_tag
     auiDropDownTag_57.setJspContext(pageContext);
     auiDropDownTag_57.setParent(_jspx_th_article_tab_0);
     auiDropDownTag_57.setDropDownToolTip("Options");
-    auiDropDownTag_57.setAjax((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
-    auiDropDownTag_57.setUseLi((boolean)((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
-    auiDropDownTag_57.setRightAligned((boolean)((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    auiDropDownTag_57.setAjax((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
+    auiDropDownTag_57.setUseLi((boolean) PageContextImpl.evaluateExpression("${false}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
+    auiDropDownTag_57.setRightAligned((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     // This fragment's parent is the drop-down, so writeActionList's helpers get auiDropDownTag_57
     // as their parent. The other fragments get the item layout.
     JspFragment _jspx_temp_58 = new FragmentHelper( 10, pageContext, auiDropDownTag_57, null );
@@ -1360,7 +1360,7 @@ public final class revisionDetail_tag
     ifTag_59.setParent(new TagAdapter((SimpleTag)_jspx_th_article_dropDownGroup_0 ));
 
     // A dead revision has no file content, so the raw-file link is left out.
-    ifTag_59.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_59.setTest((boolean) PageContextImpl.evaluateExpression("${!revisionData.dead}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_60 = ifTag_59.doStartTag();
     if (_jspx_eval_c_if_60 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1391,7 +1391,7 @@ public final class revisionDetail_tag
 
     // Hidden when this revision is already the latest, since diffing it to HEAD would compare a
     // revision with itself. The EL != compares the two revision strings by value.
-    ifTag_61.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${(revisionData.annotatable || revisionData.binary) and revisionData.revision != revisionTable.latestRevision}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_61.setTest((boolean) PageContextImpl.evaluateExpression("${(revisionData.annotatable || revisionData.binary) and revisionData.revision != revisionTable.latestRevision}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_62 = ifTag_61.doStartTag();
     if (_jspx_eval_c_if_62 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1426,7 +1426,7 @@ public final class revisionDetail_tag
     ifTag_63.setPageContext(pageContext);
     ifTag_63.setParent(new TagAdapter((SimpleTag)_jspx_th_article_dropDownGroup_0 ));
 
-    ifTag_63.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionTable.supportsCommitGraph}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_63.setTest((boolean) PageContextImpl.evaluateExpression("${revisionTable.supportsCommitGraph}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_64 = ifTag_63.doStartTag();
     if (_jspx_eval_c_if_64 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1571,7 +1571,7 @@ public final class revisionDetail_tag
 
     // Shown only when the file revision id differs from its changeset id. When they are equal, the
     // Revision ID row already shows the value.
-    ifTag_71.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionData.revision != revisionData.changeSetId}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_71.setTest((boolean) PageContextImpl.evaluateExpression("${revisionData.revision != revisionData.changeSetId}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_72 = ifTag_71.doStartTag();
     if (_jspx_eval_c_if_72 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1620,7 +1620,7 @@ public final class revisionDetail_tag
     ifTag_74.setPageContext(pageContext);
     ifTag_74.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_74.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.parents}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_74.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.parents}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_75 = ifTag_74.doStartTag();
     if (_jspx_eval_c_if_75 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1724,7 +1724,7 @@ public final class revisionDetail_tag
     ifTag_79.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
     // Tested against null, not empty. Any non-null moveSource produces the row.
-    ifTag_79.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionData.moveSource != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_79.setTest((boolean) PageContextImpl.evaluateExpression("${revisionData.moveSource != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_80 = ifTag_79.doStartTag();
     if (_jspx_eval_c_if_80 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1782,7 +1782,7 @@ public final class revisionDetail_tag
     ifTag_82.setPageContext(pageContext);
     ifTag_82.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_82.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionData.moveDestination != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_82.setTest((boolean) PageContextImpl.evaluateExpression("${revisionData.moveDestination != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_83 = ifTag_82.doStartTag();
     if (_jspx_eval_c_if_83 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1840,7 +1840,7 @@ public final class revisionDetail_tag
     ifTag_85.setPageContext(pageContext);
     ifTag_85.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_85.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionData.copySource != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_85.setTest((boolean) PageContextImpl.evaluateExpression("${revisionData.copySource != null}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_86 = ifTag_85.doStartTag();
     if (_jspx_eval_c_if_86 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1898,7 +1898,7 @@ public final class revisionDetail_tag
     ifTag_88.setPageContext(pageContext);
     ifTag_88.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_88.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.copyDestinations}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_88.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.copyDestinations}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_89 = ifTag_88.doStartTag();
     if (_jspx_eval_c_if_89 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2001,7 +2001,7 @@ public final class revisionDetail_tag
     ifTag_94.setPageContext(pageContext);
     ifTag_94.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_94.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.branchPoints}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_94.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.branchPoints}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_95 = ifTag_94.doStartTag();
     if (_jspx_eval_c_if_95 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2098,7 +2098,7 @@ public final class revisionDetail_tag
     ifTag_99.setPageContext(pageContext);
     ifTag_99.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_99.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.tags}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_99.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.tags}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_100 = ifTag_99.doStartTag();
     if (_jspx_eval_c_if_100 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2191,7 +2191,7 @@ public final class revisionDetail_tag
     ifTag_104.setPageContext(pageContext);
     ifTag_104.setParent(new TagAdapter((SimpleTag)_jspx_th_dl_0 ));
 
-    ifTag_104.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.headOnBranches}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_104.setTest((boolean) PageContextImpl.evaluateExpression("${!empty revisionData.headOnBranches}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_105 = ifTag_104.doStartTag();
     if (_jspx_eval_c_if_105 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2225,7 +2225,7 @@ public final class revisionDetail_tag
 
     listExpandoTag_106.setItems(PageContextImpl.evaluateExpression("${revisionData.headOnBranches}", java.lang.Object.class, (PageContext)this.getJspContext(), null));
     listExpandoTag_106.setVisibleItemCount((int)((int) PageContextImpl.evaluateExpression("${maxNonCollapsedEntries}", java.lang.Integer.class, (PageContext)this.getJspContext(), null)));
-    listExpandoTag_106.setSort((boolean)((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    listExpandoTag_106.setSort((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     // defaultBranchName is passed as given. If the attribute was null it was never stored, so this
     // resolves through the wider scopes or to null.
     listExpandoTag_106.setSortToFront(PageContextImpl.evaluateExpression("${defaultBranchName}", java.lang.Object.class, (PageContext)this.getJspContext(), null));
@@ -2292,7 +2292,7 @@ public final class revisionDetail_tag
 
     // Repository properties are listed only for repType "svn". Other repository types skip the
     // whole block.
-    ifTag_109.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${revisionTable.repType == 'svn'}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_109.setTest((boolean) PageContextImpl.evaluateExpression("${revisionTable.repType == 'svn'}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_110 = ifTag_109.doStartTag();
     if (_jspx_eval_c_if_110 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2353,7 +2353,7 @@ public final class revisionDetail_tag
     ifTag_112.setPageContext(pageContext);
     ifTag_112.setParent((Tag) _jspx_th_c_if_1);
 
-    ifTag_112.setTest((boolean)((boolean) PageContextImpl.evaluateExpression("${not empty svnRevisionData.propertyKeys}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null)));
+    ifTag_112.setTest((boolean) PageContextImpl.evaluateExpression("${not empty svnRevisionData.propertyKeys}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     int _jspx_eval_c_if_113 = ifTag_112.doStartTag();
     if (_jspx_eval_c_if_113 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
