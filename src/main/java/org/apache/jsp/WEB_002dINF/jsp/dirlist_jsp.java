@@ -208,21 +208,21 @@ public final class dirlist_jsp extends HttpJspBase
       // earlier ones. topurl needs mmodeurl, baseurl needs topurl, and urlToDir needs baseurl, so
       // moving one down leaves the later URLs missing the earlier part. A true result means a tag
       // asked to skip the rest of the page, so nothing more is written.
-      if (renderSetVar0(_jspx_page_context)) return;
+      if (renderMmodeurlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar1(_jspx_page_context)) return;
+      if (renderClmodeurlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar2(_jspx_page_context)) return;
+      if (renderTopurlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar3(_jspx_page_context)) return;
+      if (renderBaseurlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar4(_jspx_page_context)) return;
+      if (renderBaseClUrlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar5(_jspx_page_context)) return;
+      if (renderWbClUrlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar6(_jspx_page_context)) return;
+      if (renderThisSearchUrlSet(_jspx_page_context)) return;
       out.write('\n');
-      if (renderSetVar7(_jspx_page_context)) return;
+      if (renderUrlToDirSet(_jspx_page_context)) return;
       out.write('\n');
       out.write('\n');
       if (renderThreePanelPage(_jspx_page_context)) return;
@@ -245,10 +245,10 @@ public final class dirlist_jsp extends HttpJspBase
   }
 
   /**
-   * Each renderSetVarN returns true only when c:set's doEndTag asks to skip the page. The caller
+   * Each render...Set method returns true only when c:set's doEndTag asks to skip the page. The caller
    * then stops writing.
    */
-  private boolean renderSetVar0(PageContext pageContext)
+  private boolean renderMmodeurlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -269,7 +269,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar1(PageContext pageContext)
+  private boolean renderClmodeurlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -289,7 +289,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar2(PageContext pageContext)
+  private boolean renderTopurlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -311,7 +311,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar3(PageContext pageContext)
+  private boolean renderBaseurlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -335,7 +335,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar4(PageContext pageContext)
+  private boolean renderBaseClUrlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -356,7 +356,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar5(PageContext pageContext)
+  private boolean renderWbClUrlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -378,7 +378,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar6(PageContext pageContext)
+  private boolean renderThisSearchUrlSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -398,7 +398,7 @@ public final class dirlist_jsp extends HttpJspBase
     return false;
   }
 
-  private boolean renderSetVar7(PageContext pageContext)
+  private boolean renderUrlToDirSet(PageContext pageContext)
       throws Throwable {
     PageContext _jspx_page_context = pageContext;
     final JspWriter out = pageContext.getOut();
@@ -408,7 +408,7 @@ public final class dirlist_jsp extends HttpJspBase
     _jspx_th_c_set_7.setPageContext(_jspx_page_context);
     _jspx_th_c_set_7.setParent(null);
     _jspx_th_c_set_7.setVar("urlToDir");
-    // This reads baseurl, so it must run after renderSetVar3.
+    // This reads baseurl, so it must run after renderBaseurlSet.
     _jspx_th_c_set_7.setValue(PageContextImpl.evaluateExpression("${baseurl}/${p.path.asUrl}", java.lang.Object.class, (PageContext)_jspx_page_context, null));
     int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
     if (_jspx_th_c_set_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE){

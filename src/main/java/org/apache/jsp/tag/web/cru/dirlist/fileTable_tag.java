@@ -347,16 +347,12 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_0 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setClassAttributeTag = _jspx_th_c_set_0;
+            _jspx_th_c_set_0.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_0.setParent(null);
 
-            setClassAttributeTag.setPageContext(_jspx_page_context);
-            setClassAttributeTag.setParent(null);
+            _jspx_th_c_set_0.setVar( "classAttribute" );
 
-            final String var  = "classAttribute";
-            _jspx_th_c_set_0.setVar( var );
-
-            final Object value  = PageContextImpl.evaluateExpression("${cru:hiddenClasses(visibilityPrefs,'')}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_0);
-            _jspx_th_c_set_0.setValue( value );
+            _jspx_th_c_set_0.setValue( PageContextImpl.evaluateExpression("${cru:hiddenClasses(visibilityPrefs,'')}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_0) );
             _jspx_th_c_set_0.doStartTag();
             // The handler is returned to the pool before the throw so that skipping the page does
             // not drop it from the pool. Every pooled tag in this class follows the same pattern.
@@ -389,19 +385,13 @@ public final class fileTable_tag
 
             _jspx_th_aui_table_0.setJspContext( _jspx_page_context);
 
-            final java.lang.String id  = "browse-table";
-            _jspx_th_aui_table_0.setId( id );
+            _jspx_th_aui_table_0.setId( "browse-table" );
 
-            final String localName  = "html-data-skate-ignore";
-            final String uri  = null;
-            Object value  = null;
             // The dynamic attribute is passed with a null namespace and the string value "true".
-            value = new String("true");
-            _jspx_th_aui_table_0.setDynamicAttribute( uri, localName, value);
+            _jspx_th_aui_table_0.setDynamicAttribute( null, "html-data-skate-ignore", new String("true"));
 
             // No function map is passed because the expression contains only a variable reference.
-            final String extraClasses  = (String) PageContextImpl.evaluateExpression("aui-table-sortable aui-table-interactive ${classAttribute}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_aui_table_0.setExtraClasses( extraClasses );
+            _jspx_th_aui_table_0.setExtraClasses( (String) PageContextImpl.evaluateExpression("aui-table-sortable aui-table-interactive ${classAttribute}", String.class, (PageContext) getJspContext(), null) );
             out = _jspx_page_context.pushBody();
             out.write("<th class=\"table-column-node-name\">Name</th>\n<th class=\"table-column-revision\">Revision</th>\n<th class=\"table-column-date\">Age</th>\n<th class=\"table-column-author\">Author</th>\n");
             // setRepoPath writes nothing into the header buffer. It runs at this point only so
@@ -432,18 +422,14 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_1 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRepoPathTag = _jspx_th_c_set_1;
+            _jspx_th_c_set_1.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_1.setParent(null);
 
-            setRepoPathTag.setPageContext(_jspx_page_context);
-            setRepoPathTag.setParent(null);
-
-            final String var  = "repoPath";
-            _jspx_th_c_set_1.setVar( var );
+            _jspx_th_c_set_1.setVar( "repoPath" );
 
             // For example, repName "r" and path "a/b" give "r/a/b". An empty path still leaves the
             // trailing slash, as in "r/".
-            final Object value  = PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}/${fisheyeFileTableData.path}", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_1.setValue( value );
+            _jspx_th_c_set_1.setValue( PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}/${fisheyeFileTableData.path}", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_1.doStartTag();
             if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_1);
@@ -468,8 +454,7 @@ public final class fileTable_tag
 
             // The sections are looked up for the 'system.fisheye.file' location and the current
             // repoPath. An empty result writes no extra headers.
-            final Object items  = PageContextImpl.evaluateExpression("${cru:getWebSectionsForRepo(pageContext.request, 'system.fisheye.file', repoPath)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_1);
-            _jspx_th_c_forEach_0.setItems( items );
+            _jspx_th_c_forEach_0.setItems( PageContextImpl.evaluateExpression("${cru:getWebSectionsForRepo(pageContext.request, 'system.fisheye.file', repoPath)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_1) );
             final int[] _jspx_push_body_count =  { 0 };
             try {
                 final int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
@@ -516,8 +501,7 @@ public final class fileTable_tag
             _jspx_th_c_forEach_1.setParent(null);
             _jspx_th_c_forEach_1.setVar( "rev" );
 
-            final Object items  = PageContextImpl.evaluateExpression("${fisheyeFileTableData.filesAndDirectories}", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_forEach_1.setItems( items );
+            _jspx_th_c_forEach_1.setItems( PageContextImpl.evaluateExpression("${fisheyeFileTableData.filesAndDirectories}", Object.class, (PageContext) getJspContext(), null) );
             final int[] _jspx_push_body_count =  { 0 };
             try {
                 final int _jspx_eval_c_forEach_1 = _jspx_th_c_forEach_1.doStartTag();
@@ -595,16 +579,12 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_2 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRowClassBrowseTreeTag = _jspx_th_c_set_2;
+            _jspx_th_c_set_2.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_2.setParent((Tag) _jspx_th_c_forEach_1);
 
-            setRowClassBrowseTreeTag.setPageContext(_jspx_page_context);
-            setRowClassBrowseTreeTag.setParent((Tag) _jspx_th_c_forEach_1);
+            _jspx_th_c_set_2.setVar( "rowClass" );
 
-            final String var  = "rowClass";
-            _jspx_th_c_set_2.setVar( var );
-
-            final Object value  = new String("browse-tree");
-            _jspx_th_c_set_2.setValue( value );
+            _jspx_th_c_set_2.setValue( new String("browse-tree") );
             _jspx_th_c_set_2.doStartTag();
             if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_2);
@@ -624,20 +604,17 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_0 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifDeletedTag = _jspx_th_c_if_0;
-
             _jspx_th_c_if_0.setPageContext(_jspx_page_context);
             _jspx_th_c_if_0.setParent((Tag) _jspx_th_c_forEach_1);
 
             // EL coerces a missing or null rev.deleted to false, so unboxing the result cannot
             // throw. The same applies to every other Boolean test in this class.
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.deleted}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_0.setTest( test );
+            _jspx_th_c_if_0.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.deleted}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
             if( _jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setRowClassDeleted(ifDeletedTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setRowClassDeleted(_jspx_th_c_if_0, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -661,18 +638,14 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_3 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRowClassDeletedTag = _jspx_th_c_set_3;
+            _jspx_th_c_set_3.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_3.setParent((Tag) _jspx_th_c_if_0);
 
-            setRowClassDeletedTag.setPageContext(_jspx_page_context);
-            setRowClassDeletedTag.setParent((Tag) _jspx_th_c_if_0);
-
-            final String var  = "rowClass";
-            _jspx_th_c_set_3.setVar( var );
+            _jspx_th_c_set_3.setVar( "rowClass" );
 
             // Appends to the value reset at the start of the row, for example "browse-tree
             // browse-deleted".
-            final Object value  = PageContextImpl.evaluateExpression("${rowClass} browse-deleted", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_3.setValue( value );
+            _jspx_th_c_set_3.setValue( PageContextImpl.evaluateExpression("${rowClass} browse-deleted", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_3.doStartTag();
             if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_3);
@@ -692,18 +665,15 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_1 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifEmptyDirTag = _jspx_th_c_if_1;
-
             _jspx_th_c_if_1.setPageContext(_jspx_page_context);
             _jspx_th_c_if_1.setParent((Tag) _jspx_th_c_forEach_1);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.emptyDir}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_1.setTest( test );
+            _jspx_th_c_if_1.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.emptyDir}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
             if( _jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setRowClassEmpty(ifEmptyDirTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setRowClassEmpty(_jspx_th_c_if_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
@@ -727,17 +697,13 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_4 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRowClassEmptyTag = _jspx_th_c_set_4;
+            _jspx_th_c_set_4.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_if_1);
 
-            setRowClassEmptyTag.setPageContext(_jspx_page_context);
-            setRowClassEmptyTag.setParent((Tag) _jspx_th_c_if_1);
-
-            final String var  = "rowClass";
-            _jspx_th_c_set_4.setVar( var );
+            _jspx_th_c_set_4.setVar( "rowClass" );
 
             // Follows any deleted suffix, for example "browse-tree browse-deleted browse-empty".
-            final Object value  = PageContextImpl.evaluateExpression("${rowClass} browse-empty", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_4.setValue( value );
+            _jspx_th_c_set_4.setValue( PageContextImpl.evaluateExpression("${rowClass} browse-empty", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_4.doStartTag();
             if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_4);
@@ -757,20 +723,17 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_2 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifNotFileTag = _jspx_th_c_if_2;
-
             _jspx_th_c_if_2.setPageContext(_jspx_page_context);
             _jspx_th_c_if_2.setParent((Tag) _jspx_th_c_forEach_1);
 
             // The same !rev.file test is evaluated again in ifNotFileNodeName. Both must agree for
             // a directory row to get both the directory row class and the pathLink link class.
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${!rev.file}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_2.setTest( test );
+            _jspx_th_c_if_2.setTest( (Boolean) PageContextImpl.evaluateExpression("${!rev.file}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
             if( _jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setRowClassDirectory(ifNotFileTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setRowClassDirectory(_jspx_th_c_if_2, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
@@ -794,17 +757,13 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_5 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRowClassDirectoryTag = _jspx_th_c_set_5;
+            _jspx_th_c_set_5.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_5.setParent((Tag) _jspx_th_c_if_2);
 
-            setRowClassDirectoryTag.setPageContext(_jspx_page_context);
-            setRowClassDirectoryTag.setParent((Tag) _jspx_th_c_if_2);
-
-            final String var  = "rowClass";
-            _jspx_th_c_set_5.setVar( var );
+            _jspx_th_c_set_5.setVar( "rowClass" );
 
             // The script's Name sorter looks for this class to place directory rows first.
-            final Object value  = PageContextImpl.evaluateExpression("${rowClass} browse-directory", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_5.setValue( value );
+            _jspx_th_c_set_5.setValue( PageContextImpl.evaluateExpression("${rowClass} browse-directory", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_5.doStartTag();
             if (_jspx_th_c_set_5.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_5);
@@ -824,18 +783,15 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_3 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifHiddenTag = _jspx_th_c_if_3;
-
             _jspx_th_c_if_3.setPageContext(_jspx_page_context);
             _jspx_th_c_if_3.setParent((Tag) _jspx_th_c_forEach_1);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.hidden}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_3.setTest( test );
+            _jspx_th_c_if_3.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.hidden}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
             if( _jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setRowClassHidden(ifHiddenTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setRowClassHidden(_jspx_th_c_if_3, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
@@ -859,17 +815,13 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_6 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setRowClassHiddenTag = _jspx_th_c_set_6;
+            _jspx_th_c_set_6.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_6.setParent((Tag) _jspx_th_c_if_3);
 
-            setRowClassHiddenTag.setPageContext(_jspx_page_context);
-            setRowClassHiddenTag.setParent((Tag) _jspx_th_c_if_3);
-
-            final String var  = "rowClass";
-            _jspx_th_c_set_6.setVar( var );
+            _jspx_th_c_set_6.setVar( "rowClass" );
 
             // Appended last, after any deleted, empty or directory suffix.
-            final Object value  = PageContextImpl.evaluateExpression("${rowClass} browse-hidden", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_6.setValue( value );
+            _jspx_th_c_set_6.setValue( PageContextImpl.evaluateExpression("${rowClass} browse-hidden", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_6.doStartTag();
             if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_6);
@@ -887,18 +839,14 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_7 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setNodeNameClassTag = _jspx_th_c_set_7;
+            _jspx_th_c_set_7.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_7.setParent((Tag) _jspx_th_c_forEach_1);
 
-            setNodeNameClassTag.setPageContext(_jspx_page_context);
-            setNodeNameClassTag.setParent((Tag) _jspx_th_c_forEach_1);
-
-            final String var  = "nodeNameClass";
-            _jspx_th_c_set_7.setVar( var );
+            _jspx_th_c_set_7.setVar( "nodeNameClass" );
 
             // Reset here for every row. The result is "browse-" followed by rev.type and then "
             // node-link". Non-file rows then gain " pathLink".
-            final Object value  = PageContextImpl.evaluateExpression("browse-${rev.type} node-link", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_7.setValue( value );
+            _jspx_th_c_set_7.setValue( PageContextImpl.evaluateExpression("browse-${rev.type} node-link", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_7.doStartTag();
             if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_7);
@@ -918,18 +866,15 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_4 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifNotFileNodeNameTag = _jspx_th_c_if_4;
-
             _jspx_th_c_if_4.setPageContext(_jspx_page_context);
             _jspx_th_c_if_4.setParent((Tag) _jspx_th_c_forEach_1);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${!rev.file}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_4.setTest( test );
+            _jspx_th_c_if_4.setTest( (Boolean) PageContextImpl.evaluateExpression("${!rev.file}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
             if( _jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setNodeNameClassPathLink(ifNotFileNodeNameTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setNodeNameClassPathLink(_jspx_th_c_if_4, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
@@ -953,17 +898,13 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_8 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setNodeNameClassPathLinkTag = _jspx_th_c_set_8;
+            _jspx_th_c_set_8.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_8.setParent((Tag) _jspx_th_c_if_4);
 
-            setNodeNameClassPathLinkTag.setPageContext(_jspx_page_context);
-            setNodeNameClassPathLinkTag.setParent((Tag) _jspx_th_c_if_4);
-
-            final String var  = "nodeNameClass";
-            _jspx_th_c_set_8.setVar( var );
+            _jspx_th_c_set_8.setVar( "nodeNameClass" );
 
             // For example, "browse-x node-link" becomes "browse-x node-link pathLink".
-            final Object value  = PageContextImpl.evaluateExpression("${nodeNameClass} pathLink", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_8.setValue( value );
+            _jspx_th_c_set_8.setValue( PageContextImpl.evaluateExpression("${nodeNameClass} pathLink", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_8.doStartTag();
             if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_8);
@@ -987,17 +928,15 @@ public final class fileTable_tag
 
             ChooseTag _jspx_th_c_choose_0 = (ChooseTag) choosePool.get(ChooseTag.class);
 
-            ChooseTag chooseNodeIconTag = _jspx_th_c_choose_0;
-
             _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
             _jspx_th_c_choose_0.setParent((Tag) _jspx_th_c_forEach_1);
             final int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
             if( _jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (whenFile(chooseNodeIconTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (whenFile(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
-                    if (otherwiseFolder(chooseNodeIconTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (otherwiseFolder(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
@@ -1023,18 +962,15 @@ public final class fileTable_tag
 
             WhenTag _jspx_th_c_when_0 = (WhenTag) whenTestPool.get(WhenTag.class);
 
-            WhenTag whenFileTag = _jspx_th_c_when_0;
-
             _jspx_th_c_when_0.setPageContext(_jspx_page_context);
             _jspx_th_c_when_0.setParent((Tag) _jspx_th_c_choose_0);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.file}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_when_0.setTest( test );
+            _jspx_th_c_when_0.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.file}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
             if( _jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (fileIconTag(whenFileTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (fileIconTag(_jspx_th_c_when_0, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
@@ -1063,14 +999,11 @@ public final class fileTable_tag
 
             // A null extension reaches the icon tag as null. The binary flag below is coerced by
             // EL, so a missing value becomes false.
-            final String extension  = (String) PageContextImpl.evaluateExpression("${rev.path.extension}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_fileIcon_0.setExtension( extension );
+            _jspx_th_fe_fileIcon_0.setExtension( (String) PageContextImpl.evaluateExpression("${rev.path.extension}", String.class, (PageContext) getJspContext(), null) );
 
-            final String extraClasses  = "node-icon node-file-icon";
-            _jspx_th_fe_fileIcon_0.setExtraClasses( extraClasses );
+            _jspx_th_fe_fileIcon_0.setExtraClasses( "node-icon node-file-icon" );
 
-            final Boolean isBinary  = (Boolean) PageContextImpl.evaluateExpression("${rev.binary}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_fileIcon_0.setIsBinary( isBinary );
+            _jspx_th_fe_fileIcon_0.setIsBinary( (Boolean) PageContextImpl.evaluateExpression("${rev.binary}", Boolean.class, (PageContext) getJspContext(), null) );
             _jspx_th_fe_fileIcon_0.doTag();
         }
         return false;
@@ -1085,15 +1018,13 @@ public final class fileTable_tag
 
             OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag) otherwisePool.get(OtherwiseTag.class);
 
-            OtherwiseTag otherwiseFolderTag = _jspx_th_c_otherwise_0;
-
             _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
             _jspx_th_c_otherwise_0.setParent((Tag) _jspx_th_c_choose_0);
             final int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
             if( _jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (folderIconTag(otherwiseFolderTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (folderIconTag(_jspx_th_c_otherwise_0, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
@@ -1120,20 +1051,15 @@ public final class fileTable_tag
             _jspx_th_aui_icon_0.setJspContext( _jspx_page_context);
             _jspx_th_aui_icon_0.setParent( _jspx_th_c_otherwise_0);
 
-            final String icon  = "folder-closed";
-            _jspx_th_aui_icon_0.setIcon( icon );
+            _jspx_th_aui_icon_0.setIcon( "folder-closed" );
 
-            final String size  = "small";
-            _jspx_th_aui_icon_0.setSize( size );
+            _jspx_th_aui_icon_0.setSize( "small" );
 
-            final Boolean useIconFont  = (Boolean) PageContextImpl.evaluateExpression("${true}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_aui_icon_0.setUseIconFont( useIconFont );
+            _jspx_th_aui_icon_0.setUseIconFont( (Boolean) PageContextImpl.evaluateExpression("${true}", Boolean.class, (PageContext) getJspContext(), null) );
 
-            final String iconFontSet  = "devtools";
-            _jspx_th_aui_icon_0.setIconFontSet( iconFontSet );
+            _jspx_th_aui_icon_0.setIconFontSet( "devtools" );
 
-            final String extraClasses  = "node-icon node-folder-icon";
-            _jspx_th_aui_icon_0.setExtraClasses( extraClasses );
+            _jspx_th_aui_icon_0.setExtraClasses( "node-icon node-folder-icon" );
             _jspx_th_aui_icon_0.doTag();
         }
         return false;
@@ -1150,8 +1076,7 @@ public final class fileTable_tag
             _jspx_th_c_out_0.setParent((Tag) _jspx_th_c_forEach_1);
 
             // c:out escapes the name for HTML by default.
-            final Object value  = PageContextImpl.evaluateExpression("${rev.name}", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_out_0.setValue( value );
+            _jspx_th_c_out_0.setValue( PageContextImpl.evaluateExpression("${rev.name}", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_out_0.doStartTag();
             if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
                 outValuePool.reuse(_jspx_th_c_out_0);
@@ -1171,18 +1096,15 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_5 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifDeletedLozengeTag = _jspx_th_c_if_5;
-
             _jspx_th_c_if_5.setPageContext(_jspx_page_context);
             _jspx_th_c_if_5.setParent((Tag) _jspx_th_c_forEach_1);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.deleted}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_5.setTest( test );
+            _jspx_th_c_if_5.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.deleted}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
             if( _jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (deletedLozenge(ifDeletedLozengeTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (deletedLozenge(_jspx_th_c_if_5, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
@@ -1209,14 +1131,11 @@ public final class fileTable_tag
             _jspx_th_aui_lozenge_0.setJspContext( _jspx_page_context);
             _jspx_th_aui_lozenge_0.setParent(_jspx_th_c_if_5);
 
-            final Boolean isSubtle  = (Boolean) PageContextImpl.evaluateExpression("${true}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_aui_lozenge_0.setIsSubtle( isSubtle );
+            _jspx_th_aui_lozenge_0.setIsSubtle( (Boolean) PageContextImpl.evaluateExpression("${true}", Boolean.class, (PageContext) getJspContext(), null) );
 
-            final String type  = "error";
-            _jspx_th_aui_lozenge_0.setType( type );
+            _jspx_th_aui_lozenge_0.setType( "error" );
 
-            final String extraClasses  = "node-state";
-            _jspx_th_aui_lozenge_0.setExtraClasses( extraClasses );
+            _jspx_th_aui_lozenge_0.setExtraClasses( "node-state" );
             // Fragment 0 supplies the lozenge's body text, "deleted".
             _jspx_th_aui_lozenge_0.setJspBody( new FileTableHelper( 0, _jspx_page_context, _jspx_th_aui_lozenge_0, _jspx_push_body_count) );
             _jspx_th_aui_lozenge_0.doTag();
@@ -1233,17 +1152,15 @@ public final class fileTable_tag
 
             ChooseTag _jspx_th_c_choose_1 = (ChooseTag) choosePool.get(ChooseTag.class);
 
-            ChooseTag chooseRevisionTag = _jspx_th_c_choose_1;
-
             _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
             _jspx_th_c_choose_1.setParent((Tag) _jspx_th_c_forEach_1);
             final int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
             if( _jspx_eval_c_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (whenChangeset(chooseRevisionTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (whenChangeset(_jspx_th_c_choose_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
-                    if (otherwiseRevision(chooseRevisionTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (otherwiseRevision(_jspx_th_c_choose_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
@@ -1269,15 +1186,12 @@ public final class fileTable_tag
 
             WhenTag _jspx_th_c_when_1 = (WhenTag) whenTestPool.get(WhenTag.class);
 
-            WhenTag whenChangesetTag = _jspx_th_c_when_1;
-
             _jspx_th_c_when_1.setPageContext(_jspx_page_context);
             _jspx_th_c_when_1.setParent((Tag) _jspx_th_c_choose_1);
 
             // Non-file rows always take the changeset branch. File rows take it only when
             // revisionIsChangeset is true, and otherwise show their revision text.
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${!rev.file || rev.revisionIsChangeset}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_when_1.setTest( test );
+            _jspx_th_c_when_1.setTest( (Boolean) PageContextImpl.evaluateExpression("${!rev.file || rev.revisionIsChangeset}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
             if( _jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
@@ -1285,10 +1199,10 @@ public final class fileTable_tag
                     // These attributes are written inside the opening span tag, which is why their
                     // values pass through escapeXml. With an empty changeset id, the span gets no
                     // class or data attributes.
-                    if (ifChangesetNotEmpty(whenChangesetTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (ifChangesetNotEmpty(_jspx_th_c_when_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write("\n>\n");
                     out.write('\n');
-                    if (linkToChangeset(whenChangesetTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (linkToChangeset(_jspx_th_c_when_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write("\n</span>\n");
 
                     final int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
@@ -1317,8 +1231,7 @@ public final class fileTable_tag
             _jspx_th_c_if_6.setPageContext(_jspx_page_context);
             _jspx_th_c_if_6.setParent((Tag) _jspx_th_c_when_1);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${not rev.changesetIdEmpty}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_6.setTest( test );
+            _jspx_th_c_if_6.setTest( (Boolean) PageContextImpl.evaluateExpression("${not rev.changesetIdEmpty}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
             if( _jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
@@ -1354,17 +1267,13 @@ public final class fileTable_tag
             _jspx_th_fe_linkToChangesetForRepAndId_0.setParent(_jspx_th_c_when_1);
 
             // The link is built disabled when the changeset id is empty.
-            final Boolean disabled  = (Boolean) PageContextImpl.evaluateExpression("${rev.changesetIdEmpty}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_linkToChangesetForRepAndId_0.setDisabled( disabled );
+            _jspx_th_fe_linkToChangesetForRepAndId_0.setDisabled( (Boolean) PageContextImpl.evaluateExpression("${rev.changesetIdEmpty}", Boolean.class, (PageContext) getJspContext(), null) );
 
-            final String csid  = (String) PageContextImpl.evaluateExpression("${rev.changesetId}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_linkToChangesetForRepAndId_0.setCsid( csid );
+            _jspx_th_fe_linkToChangesetForRepAndId_0.setCsid( (String) PageContextImpl.evaluateExpression("${rev.changesetId}", String.class, (PageContext) getJspContext(), null) );
 
-            final String repName  = (String) PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_linkToChangesetForRepAndId_0.setRepName( repName );
+            _jspx_th_fe_linkToChangesetForRepAndId_0.setRepName( (String) PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}", String.class, (PageContext) getJspContext(), null) );
 
-            final String linkText  = (String) PageContextImpl.evaluateExpression("${rev.changesetId}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_linkToChangesetForRepAndId_0.setLinkText( linkText );
+            _jspx_th_fe_linkToChangesetForRepAndId_0.setLinkText( (String) PageContextImpl.evaluateExpression("${rev.changesetId}", String.class, (PageContext) getJspContext(), null) );
             _jspx_th_fe_linkToChangesetForRepAndId_0.doTag();
         }
         return false;
@@ -1379,8 +1288,6 @@ public final class fileTable_tag
 
             OtherwiseTag _jspx_th_c_otherwise_1 = (OtherwiseTag) otherwisePool.get(OtherwiseTag.class);
 
-            OtherwiseTag otherwiseRevisionTag = _jspx_th_c_otherwise_1;
-
             _jspx_th_c_otherwise_1.setPageContext(_jspx_page_context);
             _jspx_th_c_otherwise_1.setParent((Tag) _jspx_th_c_choose_1);
             final int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
@@ -1388,7 +1295,7 @@ public final class fileTable_tag
                 do {
                     out.write('\n');
                     out.write('\n');
-                    if (outRevision(otherwiseRevisionTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (outRevision(_jspx_th_c_otherwise_1, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_otherwise_1.doAfterBody();
@@ -1416,8 +1323,7 @@ public final class fileTable_tag
             _jspx_th_c_out_1.setParent((Tag) _jspx_th_c_otherwise_1);
 
             // c:out escapes the revision text.
-            final Object value  = PageContextImpl.evaluateExpression("${rev.displayRevision}", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_out_1.setValue( value );
+            _jspx_th_c_out_1.setValue( PageContextImpl.evaluateExpression("${rev.displayRevision}", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_out_1.doStartTag();
             if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
                 outValuePool.reuse(_jspx_th_c_out_1);
@@ -1437,20 +1343,17 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_7 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifDateTag = _jspx_th_c_if_7;
-
             _jspx_th_c_if_7.setPageContext(_jspx_page_context);
             _jspx_th_c_if_7.setParent((Tag) _jspx_th_c_forEach_1);
 
             // A null date skips the time tag and leaves the cell empty. With no time element in
             // that row, the Age sort has no value for it.
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${!empty rev.date}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_7.setTest( test );
+            _jspx_th_c_if_7.setTest( (Boolean) PageContextImpl.evaluateExpression("${!empty rev.date}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
             if( _jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (timeTag(ifDateTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (timeTag(_jspx_th_c_if_7, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
@@ -1477,11 +1380,9 @@ public final class fileTable_tag
             _jspx_th_cru_time_0.setJspContext( _jspx_page_context);
             _jspx_th_cru_time_0.setParent(_jspx_th_c_if_7);
 
-            final java.util.Date date  = (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null);
-            _jspx_th_cru_time_0.setDate( date );
+            _jspx_th_cru_time_0.setDate( (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null) );
 
-            final TimeZone timezone  = (TimeZone) PageContextImpl.evaluateExpression("${global.timeZone}", java.util.TimeZone.class, (PageContext) getJspContext(), null);
-            _jspx_th_cru_time_0.setTimezone( timezone );
+            _jspx_th_cru_time_0.setTimezone( (TimeZone) PageContextImpl.evaluateExpression("${global.timeZone}", java.util.TimeZone.class, (PageContext) getJspContext(), null) );
             // Fragment 1 writes the age text inside the time element.
             _jspx_th_cru_time_0.setJspBody( new FileTableHelper( 1, _jspx_page_context, _jspx_th_cru_time_0, _jspx_push_body_count) );
             _jspx_th_cru_time_0.doTag();
@@ -1504,17 +1405,13 @@ public final class fileTable_tag
             _jspx_th_fe_displayAge_0.setPageContext(_jspx_page_context);
             _jspx_th_fe_displayAge_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_fe_time_0 ));
 
-            final java.util.Date birth  = (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_displayAge_0.setBirth( birth );
+            _jspx_th_fe_displayAge_0.setBirth( (java.util.Date) PageContextImpl.evaluateExpression("${rev.date}", java.util.Date.class, (PageContext) getJspContext(), null) );
 
-            final java.util.Date now  = (java.util.Date) PageContextImpl.evaluateExpression("${now}", java.util.Date.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_displayAge_0.setNow( now );
+            _jspx_th_fe_displayAge_0.setNow( (java.util.Date) PageContextImpl.evaluateExpression("${now}", java.util.Date.class, (PageContext) getJspContext(), null) );
 
-            final javax.servlet.http.HttpServletRequest request  = (javax.servlet.http.HttpServletRequest) PageContextImpl.evaluateExpression("${global.request}", javax.servlet.http.HttpServletRequest.class, (PageContext) getJspContext(), null);
-            _jspx_th_fe_displayAge_0.setRequest( request );
+            _jspx_th_fe_displayAge_0.setRequest( (javax.servlet.http.HttpServletRequest) PageContextImpl.evaluateExpression("${global.request}", javax.servlet.http.HttpServletRequest.class, (PageContext) getJspContext(), null) );
 
-            final boolean fuzzy  = true;
-            _jspx_th_fe_displayAge_0.setFuzzy( fuzzy );
+            _jspx_th_fe_displayAge_0.setFuzzy( true );
             _jspx_th_fe_displayAge_0.doStartTag();
             if (_jspx_th_fe_displayAge_0.doEndTag() == Tag.SKIP_PAGE) {
                 displayAgePool.reuse(_jspx_th_fe_displayAge_0);
@@ -1534,17 +1431,15 @@ public final class fileTable_tag
 
             ChooseTag _jspx_th_c_choose_2 = (ChooseTag) choosePool.get(ChooseTag.class);
 
-            ChooseTag chooseAuthorTag = _jspx_th_c_choose_2;
-
             _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
             _jspx_th_c_choose_2.setParent((Tag) _jspx_th_c_forEach_1);
             final int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
             if( _jspx_eval_c_choose_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (whenAuthorEmpty(chooseAuthorTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (whenAuthorEmpty(_jspx_th_c_choose_2, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
-                    if (otherwiseAuthor(chooseAuthorTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (otherwiseAuthor(_jspx_th_c_choose_2, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_choose_2.doAfterBody();
@@ -1574,8 +1469,7 @@ public final class fileTable_tag
             _jspx_th_c_when_2.setParent((Tag) _jspx_th_c_choose_2);
 
             // An empty author shows a dash in place of a link.
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.authorEmpty}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_when_2.setTest( test );
+            _jspx_th_c_when_2.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.authorEmpty}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
             if( _jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
@@ -1604,15 +1498,13 @@ public final class fileTable_tag
 
             OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) otherwisePool.get(OtherwiseTag.class);
 
-            OtherwiseTag otherwiseAuthorTag = _jspx_th_c_otherwise_2;
-
             _jspx_th_c_otherwise_2.setPageContext(_jspx_page_context);
             _jspx_th_c_otherwise_2.setParent((Tag) _jspx_th_c_choose_2);
             final int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
             if( _jspx_eval_c_otherwise_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (linkUserOrCommitterTag(otherwiseAuthorTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (linkUserOrCommitterTag(_jspx_th_c_otherwise_2, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_otherwise_2.doAfterBody();
@@ -1639,11 +1531,9 @@ public final class fileTable_tag
             _jspx_th_cru_linkUserOrCommitter_0.setJspContext( _jspx_page_context);
             _jspx_th_cru_linkUserOrCommitter_0.setParent(_jspx_th_c_otherwise_2);
 
-            final String committer  = (String) PageContextImpl.evaluateExpression("${rev.author}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_cru_linkUserOrCommitter_0.setCommitter( committer );
+            _jspx_th_cru_linkUserOrCommitter_0.setCommitter( (String) PageContextImpl.evaluateExpression("${rev.author}", String.class, (PageContext) getJspContext(), null) );
 
-            final String repname  = (String) PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}", String.class, (PageContext) getJspContext(), null);
-            _jspx_th_cru_linkUserOrCommitter_0.setRepname( repname );
+            _jspx_th_cru_linkUserOrCommitter_0.setRepname( (String) PageContextImpl.evaluateExpression("${fisheyeFileTableData.repName}", String.class, (PageContext) getJspContext(), null) );
             _jspx_th_cru_linkUserOrCommitter_0.doTag();
         }
         return false;
@@ -1668,8 +1558,7 @@ public final class fileTable_tag
             _jspx_th_c_forEach_2.setParent((Tag) _jspx_th_c_forEach_1);
             _jspx_th_c_forEach_2.setVar( "section" );
 
-            final Object items  = PageContextImpl.evaluateExpression("${cru:getWebSectionsForRepo(pageContext.request, 'system.fisheye.file', repoPath)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_1);
-            _jspx_th_c_forEach_2.setItems( items );
+            _jspx_th_c_forEach_2.setItems( PageContextImpl.evaluateExpression("${cru:getWebSectionsForRepo(pageContext.request, 'system.fisheye.file', repoPath)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_1) );
             // This nested loop counts its own pushes in a separate array so that its catch block
             // unwinds only its own bodies.
             final int[] _jspx_push_body_count_c_forEach_2 =  { 0 };
@@ -1713,20 +1602,17 @@ public final class fileTable_tag
 
             IfTag _jspx_th_c_if_8 = (IfTag) ifTestPool.get(IfTag.class);
 
-            IfTag ifFileSectionTag = _jspx_th_c_if_8;
-
             _jspx_th_c_if_8.setPageContext(_jspx_page_context);
             _jspx_th_c_if_8.setParent((Tag) _jspx_th_c_forEach_2);
 
-            final boolean test  = (Boolean) PageContextImpl.evaluateExpression("${rev.file}", Boolean.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_if_8.setTest( test );
+            _jspx_th_c_if_8.setTest( (Boolean) PageContextImpl.evaluateExpression("${rev.file}", Boolean.class, (PageContext) getJspContext(), null) );
             final int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
             if( _jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
                 do {
                     out.write('\n');
-                    if (setSectionKey(ifFileSectionTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (setSectionKey(_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
-                    if (forEachWebItem(ifFileSectionTag, _jspx_page_context, _jspx_push_body_count)) return true;
+                    if (forEachWebItem(_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count)) return true;
                     out.write('\n');
 
                     final int evalDoAfterBody = _jspx_th_c_if_8.doAfterBody();
@@ -1750,17 +1636,13 @@ public final class fileTable_tag
 
             SetTag _jspx_th_c_set_9 = (SetTag) setValuePool.get(SetTag.class);
 
-            SetTag setSectionKeyTag = _jspx_th_c_set_9;
+            _jspx_th_c_set_9.setPageContext(_jspx_page_context);
+            _jspx_th_c_set_9.setParent((Tag) _jspx_th_c_if_8);
 
-            setSectionKeyTag.setPageContext(_jspx_page_context);
-            setSectionKeyTag.setParent((Tag) _jspx_th_c_if_8);
-
-            final String var  = "sectionKey";
-            _jspx_th_c_set_9.setVar( var );
+            _jspx_th_c_set_9.setVar( "sectionKey" );
 
             // For example, location "a" and name "b" give the key "a/b".
-            final Object value  = PageContextImpl.evaluateExpression("${section.location}/${section.name}", Object.class, (PageContext) getJspContext(), null);
-            _jspx_th_c_set_9.setValue( value );
+            _jspx_th_c_set_9.setValue( PageContextImpl.evaluateExpression("${section.location}/${section.name}", Object.class, (PageContext) getJspContext(), null) );
             _jspx_th_c_set_9.doStartTag();
             if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE) {
                 setValuePool.reuse(_jspx_th_c_set_9);
@@ -1785,8 +1667,7 @@ public final class fileTable_tag
 
             // The items are fetched once per section for every file row, keyed by the section,
             // repository path, changeset id, file path and revision.
-            final Object items  = PageContextImpl.evaluateExpression("${cru:getWebItemsForRevision(pageContext.request, sectionKey, repoPath, rev.changesetId, rev.path.path, rev.revision)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_3);
-            _jspx_th_c_forEach_3.setItems( items );
+            _jspx_th_c_forEach_3.setItems( PageContextImpl.evaluateExpression("${cru:getWebItemsForRevision(pageContext.request, sectionKey, repoPath, rev.changesetId, rev.path.path, rev.revision)}", Object.class, (PageContext) getJspContext(), _jspx_fnmap_3) );
             // Kept apart from the caller's count so that this loop unwinds only the bodies it
             // pushed.
             final int[] _jspx_push_body_count_c_forEach_3 =  { 0 };
@@ -1830,12 +1711,10 @@ public final class fileTable_tag
             _jspx_th_cru_webItemLink_0.setJspContext( _jspx_page_context);
             _jspx_th_cru_webItemLink_0.setParent(_jspx_th_c_forEach_3);
 
-            final com.evbevex.fisheye.web.webfragments.WebItemData item  = (com.evbevex.fisheye.web.webfragments.WebItemData) PageContextImpl.evaluateExpression("${item}", com.evbevex.fisheye.web.webfragments.WebItemData.class, (PageContext) getJspContext(), null);
-            _jspx_th_cru_webItemLink_0.setItem( item );
+            _jspx_th_cru_webItemLink_0.setItem( (com.evbevex.fisheye.web.webfragments.WebItemData) PageContextImpl.evaluateExpression("${item}", com.evbevex.fisheye.web.webfragments.WebItemData.class, (PageContext) getJspContext(), null) );
 
             // Every web item in these cells gets this class.
-            final String cssClass  = "webitem-file";
-            _jspx_th_cru_webItemLink_0.setCssClass( cssClass );
+            _jspx_th_cru_webItemLink_0.setCssClass( "webitem-file" );
             _jspx_th_cru_webItemLink_0.doTag();
         }
         return false;
