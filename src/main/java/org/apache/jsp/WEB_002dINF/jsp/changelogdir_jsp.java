@@ -37,7 +37,6 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -627,8 +626,7 @@ public final class changelogdir_jsp
   
   /**
    * Configures the layout tag. Each region is a fragment whose number selects an invokeN method in
-   * the helper. The numbers are not the same as the temp variable suffixes (for example, temp10 is
-   * fragment 14), so a renumbering has to update both the constructor argument and the switch.
+   * the helper, so a renumbering has to update both the constructor argument and the switch.
    */
   private boolean _jspx_meth_rend_threePanelPageContentWithAUIHeader_0(PageContext _jspx_page_context)
     throws Throwable
@@ -645,47 +643,33 @@ public final class changelogdir_jsp
     
     _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setHasToolbar(new Boolean(true));
     _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setShowBottomToolbar(new Boolean(true));
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp0 = new changelogdir_jspHelper(0, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setHead(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp0);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setHead(new changelogdir_jspHelper(0, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp1 = new changelogdir_jspHelper(1, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setHeader(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp1);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setHeader(new changelogdir_jspHelper(1, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp2 = new changelogdir_jspHelper(2, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentHeader(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp2);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentHeader(new changelogdir_jspHelper(2, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp4 = new changelogdir_jspHelper(4, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setBranchSelector(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp4);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setBranchSelector(new changelogdir_jspHelper(4, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp5 = new changelogdir_jspHelper(5, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setTree(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp5);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setTree(new changelogdir_jspHelper(5, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp6 = new changelogdir_jspHelper(6, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setAccordion(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp6);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setAccordion(new changelogdir_jspHelper(6, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp10 = new changelogdir_jspHelper(14, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setPageNavigation(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp10);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setPageNavigation(new changelogdir_jspHelper(14, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp11 = new changelogdir_jspHelper(15, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentView(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp11);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentView(new changelogdir_jspHelper(15, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp12 = new changelogdir_jspHelper(16, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentViewInfo(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp12);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setContentViewInfo(new changelogdir_jspHelper(16, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    String _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp13 = "has-aui-toolbar";
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setToolbarClass(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp13);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setToolbarClass("has-aui-toolbar");
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp14 = new changelogdir_jspHelper(17, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setToolbarItems(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp14);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setToolbarItems(new changelogdir_jspHelper(17, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp17 = new changelogdir_jspHelper(24, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setBottomToolbarItems(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp17);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setBottomToolbarItems(new changelogdir_jspHelper(24, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp18 = new changelogdir_jspHelper(25, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setMainPanel(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp18);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setMainPanel(new changelogdir_jspHelper(25, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
-    changelogdir_jspHelper _jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp20 = new changelogdir_jspHelper(27, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setMainPanelFoot(_jspx_th_rend_threePanelPageContentWithAUIHeader_0_jspx_temp20);
+    _jspx_th_rend_threePanelPageContentWithAUIHeader_0.setMainPanelFoot(new changelogdir_jspHelper(27, _jspx_page_context, _jspx_th_rend_threePanelPageContentWithAUIHeader_0, null));
     
     // Setting Head, Header, Tree and the other regions only registers fragments. Their bodies run
     // when the layout tag invokes them, so page-scope values read inside them are taken at that
@@ -1102,8 +1086,7 @@ public final class changelogdir_jsp
     
     _jspx_th_rend_pageActions_0.setWatching((Boolean)PageContextImpl.evaluateExpression("${p.watchParams.watching}", Boolean.class, _jspx_page_context, null));
     
-    changelogdir_jspHelper _jspx_th_rend_pageActions_0_jspx_temp3 = new changelogdir_jspHelper(3, _jspx_page_context, _jspx_th_rend_pageActions_0, null);
-    _jspx_th_rend_pageActions_0.setExtraToolButtons(_jspx_th_rend_pageActions_0_jspx_temp3);
+    _jspx_th_rend_pageActions_0.setExtraToolButtons(new changelogdir_jspHelper(3, _jspx_page_context, _jspx_th_rend_pageActions_0, null));
     _jspx_th_rend_pageActions_0.doTag();
     return false;
   }
@@ -1291,8 +1274,7 @@ public final class changelogdir_jsp
     
     _jspx_th_rend_accordianBox_0.setIsOpen((Boolean)PageContextImpl.evaluateExpression("${true}", Boolean.class, _jspx_page_context, null));
     
-    changelogdir_jspHelper _jspx_th_rend_accordianBox_0_jspx_temp7 = new changelogdir_jspHelper(7, _jspx_page_context, _jspx_th_rend_accordianBox_0, null);
-    _jspx_th_rend_accordianBox_0.setSummary(_jspx_th_rend_accordianBox_0_jspx_temp7);
+    _jspx_th_rend_accordianBox_0.setSummary(new changelogdir_jspHelper(7, _jspx_page_context, _jspx_th_rend_accordianBox_0, null));
     
     _jspx_th_rend_accordianBox_0.setJspBody(new changelogdir_jspHelper(8, _jspx_page_context, _jspx_th_rend_accordianBox_0, null));
     
@@ -1552,8 +1534,7 @@ public final class changelogdir_jsp
     
     _jspx_th_rend_accordianBox_1.setCssClass("accordion-committers");
     
-    changelogdir_jspHelper _jspx_th_rend_accordianBox_1_jspx_temp10 = new changelogdir_jspHelper(10, _jspx_page_context, _jspx_th_rend_accordianBox_1, null);
-    _jspx_th_rend_accordianBox_1.setSummary(_jspx_th_rend_accordianBox_1_jspx_temp10);
+    _jspx_th_rend_accordianBox_1.setSummary(new changelogdir_jspHelper(10, _jspx_page_context, _jspx_th_rend_accordianBox_1, null));
     
     _jspx_th_rend_accordianBox_1.setJspBody(new changelogdir_jspHelper(11, _jspx_page_context, _jspx_th_rend_accordianBox_1, null));
     
@@ -1616,8 +1597,7 @@ public final class changelogdir_jsp
     
     _jspx_th_rend_accordianBox_2.setCssClass("accordion-about");
     
-    changelogdir_jspHelper _jspx_th_rend_accordianBox_2_jspx_temp12 = new changelogdir_jspHelper(12, _jspx_page_context, _jspx_th_rend_accordianBox_2, null);
-    _jspx_th_rend_accordianBox_2.setSummary(_jspx_th_rend_accordianBox_2_jspx_temp12);
+    _jspx_th_rend_accordianBox_2.setSummary(new changelogdir_jspHelper(12, _jspx_page_context, _jspx_th_rend_accordianBox_2, null));
     
     _jspx_th_rend_accordianBox_2.setJspBody(new changelogdir_jspHelper(13, _jspx_page_context, _jspx_th_rend_accordianBox_2, null));
     
@@ -1822,11 +1802,9 @@ public final class changelogdir_jsp
     
     _jspx_th_activity_activityToolbarItems_0.setAtBottom(new Boolean(false));
     
-    changelogdir_jspHelper _jspx_th_activity_activityToolbarItems_0_jspx_temp15 = new changelogdir_jspHelper(18, _jspx_page_context, _jspx_th_activity_activityToolbarItems_0, null);
-    _jspx_th_activity_activityToolbarItems_0.setTaskbarWidgetFilter(_jspx_th_activity_activityToolbarItems_0_jspx_temp15);
+    _jspx_th_activity_activityToolbarItems_0.setTaskbarWidgetFilter(new changelogdir_jspHelper(18, _jspx_page_context, _jspx_th_activity_activityToolbarItems_0, null));
     
-    changelogdir_jspHelper _jspx_th_activity_activityToolbarItems_0_jspx_temp16 = new changelogdir_jspHelper(21, _jspx_page_context, _jspx_th_activity_activityToolbarItems_0, null);
-    _jspx_th_activity_activityToolbarItems_0.setTaskbarWidgetFrag(_jspx_th_activity_activityToolbarItems_0_jspx_temp16);
+    _jspx_th_activity_activityToolbarItems_0.setTaskbarWidgetFrag(new changelogdir_jspHelper(21, _jspx_page_context, _jspx_th_activity_activityToolbarItems_0, null));
     _jspx_th_activity_activityToolbarItems_0.doTag();
     return false;
   }
@@ -2213,8 +2191,7 @@ public final class changelogdir_jsp
     
     _jspx_th_activity_activityStream_0.setActivityItems((List)PageContextImpl.evaluateExpression("${activityItems}", List.class, _jspx_page_context, null));
     
-    changelogdir_jspHelper _jspx_th_activity_activityStream_0_jspx_temp19 = new changelogdir_jspHelper(26, _jspx_page_context, _jspx_th_activity_activityStream_0, null);
-    _jspx_th_activity_activityStream_0.setStreamErrorsAndNoticesFragment(_jspx_th_activity_activityStream_0_jspx_temp19);
+    _jspx_th_activity_activityStream_0.setStreamErrorsAndNoticesFragment(new changelogdir_jspHelper(26, _jspx_page_context, _jspx_th_activity_activityStream_0, null));
     _jspx_th_activity_activityStream_0.doTag();
     return false;
   }

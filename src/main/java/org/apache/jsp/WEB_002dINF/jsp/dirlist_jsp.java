@@ -25,7 +25,6 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -437,31 +436,20 @@ public final class dirlist_jsp extends HttpJspBase
     // Every slot is handed to the layout tag as a fragment. It decides when, and whether, each one
     // runs, so the order of the rendered parts is set by the tag, not by these setters.
     _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setHasToolbar(new Boolean(true));
-    JspFragment _jspx_frag_0 = new BodyFragment(0, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setHeader(_jspx_frag_0);
-    JspFragment _jspx_frag_1 = new BodyFragment(1, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setBranchSelector(_jspx_frag_1);
-    JspFragment _jspx_frag_2 = new BodyFragment(2, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setTree(_jspx_frag_2);
-    JspFragment _jspx_frag_3 = new BodyFragment(3, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentHeader(_jspx_frag_3);
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setHeader(new BodyFragment(0, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setBranchSelector(new BodyFragment(1, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setTree(new BodyFragment(2, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentHeader(new BodyFragment(3, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
     // Discriminator 4 is deliberately skipped here because the nested pageActions fragment
-    // (renderPageActions) uses it for the extra tool buttons. From here on every discriminator is
-    // one higher than its fragment variable's suffix. Keep these numbers in step with the switch
-    // in BodyFragment.invoke, or a slot will render the wrong content.
-    JspFragment _jspx_frag_4 = new BodyFragment(5, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setPageNavigation(_jspx_frag_4);
-    JspFragment _jspx_frag_5 = new BodyFragment(6, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
+    // (renderPageActions) uses it for the extra tool buttons. Keep these numbers in step with the
+    // switch in BodyFragment.invoke, or a slot will render the wrong content.
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setPageNavigation(new BodyFragment(5, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
     // The content-view and main-panel-foot fragments write nothing, so those slots come out empty.
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentView(_jspx_frag_5);
-    JspFragment _jspx_frag_6 = new BodyFragment(7, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentViewInfo(_jspx_frag_6);
-    JspFragment _jspx_frag_7 = new BodyFragment(8, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setToolbarItems(_jspx_frag_7);
-    JspFragment _jspx_frag_8 = new BodyFragment(9, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setMainPanel(_jspx_frag_8);
-    JspFragment _jspx_frag_9 = new BodyFragment(10, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null);
-    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setMainPanelFoot(_jspx_frag_9);
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentView(new BodyFragment(6, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setContentViewInfo(new BodyFragment(7, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setToolbarItems(new BodyFragment(8, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setMainPanel(new BodyFragment(9, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
+    _jspx_th_cru_threePanelPageContentWithAUIHeader_0.setMainPanelFoot(new BodyFragment(10, _jspx_page_context,  _jspx_th_cru_threePanelPageContentWithAUIHeader_0, null));
     _jspx_th_cru_threePanelPageContentWithAUIHeader_0.doTag();
     return false;
   }
@@ -877,8 +865,7 @@ public final class dirlist_jsp extends HttpJspBase
     // Discriminator 4 belongs to this inner fragment rather than the outer page layout. It is
     // parented to the pageActions tag, so invokeExtraToolButtons gets that tag as its parent, not
     // the layout tag.
-    JspFragment _jspx_frag_10 = new BodyFragment(4, _jspx_page_context,  _jspx_th_cru_pageActions_0, null);
-    _jspx_th_cru_pageActions_0.setExtraToolButtons(_jspx_frag_10);
+    _jspx_th_cru_pageActions_0.setExtraToolButtons(new BodyFragment(4, _jspx_page_context,  _jspx_th_cru_pageActions_0, null));
     _jspx_th_cru_pageActions_0.doTag();
     return false;
   }

@@ -19,7 +19,6 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyTag;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -350,16 +349,11 @@ public final class dashboard_jsp extends HttpJspBase
     // Each fragment is one dashboard_jspHelper with a different discriminator. The number chooses
     // which invokeN body runs: 0 is head, 1 header, 2 content header, 3 main content, 5 sidebar.
     // Discriminator 4 is used by the toolbar tag.
-    JspFragment _jspx_temp0 = new dashboard_jspHelper( 0, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null);
-    _jspx_th_rend_twoColumnPageContent_0.setHead( _jspx_temp0 );
-    JspFragment _jspx_temp1 = new dashboard_jspHelper( 1, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null);
-    _jspx_th_rend_twoColumnPageContent_0.setHeader( _jspx_temp1 );
-    JspFragment _jspx_temp2 = new dashboard_jspHelper( 2, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null);
-    _jspx_th_rend_twoColumnPageContent_0.setContentHeader( _jspx_temp2 );
-    JspFragment _jspx_temp3 = new dashboard_jspHelper( 3, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null);
-    _jspx_th_rend_twoColumnPageContent_0.setMainContent( _jspx_temp3 );
-    JspFragment _jspx_temp5 = new dashboard_jspHelper( 5, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null);
-    _jspx_th_rend_twoColumnPageContent_0.setSideBarPanel( _jspx_temp5 );
+    _jspx_th_rend_twoColumnPageContent_0.setHead(new dashboard_jspHelper( 0, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null));
+    _jspx_th_rend_twoColumnPageContent_0.setHeader(new dashboard_jspHelper( 1, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null));
+    _jspx_th_rend_twoColumnPageContent_0.setContentHeader(new dashboard_jspHelper( 2, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null));
+    _jspx_th_rend_twoColumnPageContent_0.setMainContent(new dashboard_jspHelper( 3, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null));
+    _jspx_th_rend_twoColumnPageContent_0.setSideBarPanel(new dashboard_jspHelper( 5, _jspx_page_context, _jspx_th_rend_twoColumnPageContent_0, null));
     _jspx_th_rend_twoColumnPageContent_0.doTag();
     return false;
   }
@@ -1100,8 +1094,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_activity_activityToolbarItemsV2_0.setAtBottom(new Boolean(false));
     // The toolbar's taskbar widget fragment uses discriminator 4, whose body writes nothing. So
     // the top toolbar gets an empty widget area.
-    JspFragment _jspx_temp4 = new dashboard_jspHelper( 4, _jspx_page_context, _jspx_th_activity_activityToolbarItemsV2_0, null);
-    _jspx_th_activity_activityToolbarItemsV2_0.setTaskbarWidgetFrag( _jspx_temp4 );
+    _jspx_th_activity_activityToolbarItemsV2_0.setTaskbarWidgetFrag(new dashboard_jspHelper( 4, _jspx_page_context, _jspx_th_activity_activityToolbarItemsV2_0, null));
     _jspx_th_activity_activityToolbarItemsV2_0.doTag();
     return false;
   }

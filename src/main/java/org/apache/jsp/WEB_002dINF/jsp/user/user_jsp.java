@@ -412,53 +412,26 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     // Both toolbars are switched on here. Fragments 12 and 13 only fill them.
     _jspx_th_cru_threePanelPageContent_0.setHasToolbar(new Boolean(true));
     _jspx_th_cru_threePanelPageContent_0.setShowBottomToolbar(new Boolean(true));
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              0, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setHead(_jspx_fragmentHelper);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              1, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setHeader(_jspx_fragmentHelper);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              2, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setAccordion(_jspx_fragmentHelper);
-    }
-    {
-      // Discriminators 3 to 9 go to nested accordion boxes. The layout itself uses 0, 1, 2 and 10
-      // to 14.
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              10, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setContentHeader(_jspx_fragmentHelper);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              11, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setContentView(_jspx_fragmentHelper);
-    }
-    {
-      // The toolbar CSS class is a fixed string, not an expression.
-      java.lang.String _jspx_string_temp = "has-aui-toolbar";
-      _jspx_th_cru_threePanelPageContent_0.setToolbarClass(_jspx_string_temp);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              12, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setToolbarItems(_jspx_fragmentHelper);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              13, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems(_jspx_fragmentHelper);
-    }
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              14, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null);
-      _jspx_th_cru_threePanelPageContent_0.setMainPanel(_jspx_fragmentHelper);
-    }
+    _jspx_th_cru_threePanelPageContent_0.setHead(new UserJspHelper(
+            0, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    _jspx_th_cru_threePanelPageContent_0.setHeader(new UserJspHelper(
+            1, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    _jspx_th_cru_threePanelPageContent_0.setAccordion(new UserJspHelper(
+            2, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    // Discriminators 3 to 9 go to nested accordion boxes. The layout itself uses 0, 1, 2 and 10
+    // to 14.
+    _jspx_th_cru_threePanelPageContent_0.setContentHeader(new UserJspHelper(
+            10, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    _jspx_th_cru_threePanelPageContent_0.setContentView(new UserJspHelper(
+            11, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    // The toolbar CSS class is a fixed string, not an expression.
+    _jspx_th_cru_threePanelPageContent_0.setToolbarClass("has-aui-toolbar");
+    _jspx_th_cru_threePanelPageContent_0.setToolbarItems(new UserJspHelper(
+            12, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems(new UserJspHelper(
+            13, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
+    _jspx_th_cru_threePanelPageContent_0.setMainPanel(new UserJspHelper(
+            14, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null));
     // Every fragment runs inside this call, during the layout's own rendering, not before it.
     _jspx_th_cru_threePanelPageContent_0.doTag();
     return false;
@@ -497,11 +470,8 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_cru_accordianBox_0.setIsOpen((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
             .evaluateExpression("${true}", java.lang.Boolean.class,
                     _jspx_page_context, null));
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              3, _jspx_page_context, _jspx_th_cru_accordianBox_0, null);
-      _jspx_th_cru_accordianBox_0.setSummary(_jspx_fragmentHelper);
-    }
+    _jspx_th_cru_accordianBox_0.setSummary(new UserJspHelper(
+            3, _jspx_page_context, _jspx_th_cru_accordianBox_0, null));
     _jspx_th_cru_accordianBox_0.setJspBody(new UserJspHelper(4, _jspx_page_context,
             _jspx_th_cru_accordianBox_0, null));
     _jspx_th_cru_accordianBox_0.doTag();
@@ -1045,11 +1015,8 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     //  rend:accordianBox
     _jspx_th_cru_accordianBox_1.setTitle("Reviews");
     _jspx_th_cru_accordianBox_1.setCssClass("accordion-reviews");
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              6, _jspx_page_context, _jspx_th_cru_accordianBox_1, null);
-      _jspx_th_cru_accordianBox_1.setSummary(_jspx_fragmentHelper);
-    }
+    _jspx_th_cru_accordianBox_1.setSummary(new UserJspHelper(
+            6, _jspx_page_context, _jspx_th_cru_accordianBox_1, null));
     _jspx_th_cru_accordianBox_1.setJspBody(new UserJspHelper(7, _jspx_page_context,
             _jspx_th_cru_accordianBox_1, null));
     _jspx_th_cru_accordianBox_1.doTag();
@@ -1441,11 +1408,8 @@ public final class user_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_cru_accordianBox_2.setIsOpen((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
             .evaluateExpression("${true}", java.lang.Boolean.class,
                     _jspx_page_context, null));
-    {
-      final org.apache.jasper.runtime.JspFragmentHelper _jspx_fragmentHelper = new UserJspHelper(
-              8, _jspx_page_context, _jspx_th_cru_accordianBox_2, null);
-      _jspx_th_cru_accordianBox_2.setSummary(_jspx_fragmentHelper);
-    }
+    _jspx_th_cru_accordianBox_2.setSummary(new UserJspHelper(
+            8, _jspx_page_context, _jspx_th_cru_accordianBox_2, null));
     _jspx_th_cru_accordianBox_2.setJspBody(new UserJspHelper(9, _jspx_page_context,
             _jspx_th_cru_accordianBox_2, null));
     _jspx_th_cru_accordianBox_2.doTag();

@@ -20,7 +20,6 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
@@ -487,41 +486,30 @@ public final class revisionDetail_tag
     // writeActionList targets the same "#r42" anchor, so the two prefixes must stay equal.
     itemLayoutTag_7.setArticleId((java.lang.String) PageContextImpl.evaluateExpression("r${revisionData.revision}", java.lang.String.class, (PageContext)this.getJspContext(), null));
     itemLayoutTag_7.setExtraClasses("revision");
-    JspFragment _jspx_temp_8 = new FragmentHelper( 0, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setArticleCheckboxFragment( _jspx_temp_8 );
+    itemLayoutTag_7.setArticleCheckboxFragment(new FragmentHelper( 0, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_9 = new FragmentHelper( 1, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setAvatarFragment( _jspx_temp_9 );
+    itemLayoutTag_7.setAvatarFragment(new FragmentHelper( 1, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_10 = new FragmentHelper( 2, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setAuthorFragment( _jspx_temp_10 );
+    itemLayoutTag_7.setAuthorFragment(new FragmentHelper( 2, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_11 = new FragmentHelper( 3, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setVerbFragment( _jspx_temp_11 );
+    itemLayoutTag_7.setVerbFragment(new FragmentHelper( 3, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_12 = new FragmentHelper( 4, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setObjectFragment( _jspx_temp_12 );
+    itemLayoutTag_7.setObjectFragment(new FragmentHelper( 4, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_13 = new FragmentHelper( 5, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setShortMessageFragment( _jspx_temp_13 );
+    itemLayoutTag_7.setShortMessageFragment(new FragmentHelper( 5, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_14 = new FragmentHelper( 6, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setLongMessageFragment( _jspx_temp_14 );
+    itemLayoutTag_7.setLongMessageFragment(new FragmentHelper( 6, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_15 = new FragmentHelper( 7, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setMetadataFragment( _jspx_temp_15 );
+    itemLayoutTag_7.setMetadataFragment(new FragmentHelper( 7, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_16 = new FragmentHelper( 8, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setNavigationFragment( _jspx_temp_16 );
+    itemLayoutTag_7.setNavigationFragment(new FragmentHelper( 8, pageContext, itemLayoutTag_7, null ));
 
-    JspFragment _jspx_temp_17 = new FragmentHelper( 9, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setToolsFragment( _jspx_temp_17 );
+    itemLayoutTag_7.setToolsFragment(new FragmentHelper( 9, pageContext, itemLayoutTag_7, null ));
 
     // Discriminator 10 is already taken by the drop-down's item lists in renderOptionsDropDown, so
     // the "more" fragment uses 11. A new fragment needs a fresh number and a matching case in
     // FragmentHelper.invoke.
-    JspFragment _jspx_temp_18 = new FragmentHelper( 11, pageContext, itemLayoutTag_7, null );
-    itemLayoutTag_7.setMoreFragment( _jspx_temp_18 );
+    itemLayoutTag_7.setMoreFragment(new FragmentHelper( 11, pageContext, itemLayoutTag_7, null ));
     itemLayoutTag_7.doTag();
     return false;
 
@@ -1338,8 +1326,7 @@ public final class revisionDetail_tag
     auiDropDownTag_57.setRightAligned((boolean) PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)this.getJspContext(), null));
     // This fragment's parent is the drop-down, so writeActionList's helpers get auiDropDownTag_57
     // as their parent. The other fragments get the item layout.
-    JspFragment _jspx_temp_58 = new FragmentHelper( 10, pageContext, auiDropDownTag_57, null );
-    auiDropDownTag_57.setDropDownItemLists( _jspx_temp_58 );
+    auiDropDownTag_57.setDropDownItemLists(new FragmentHelper( 10, pageContext, auiDropDownTag_57, null ));
     auiDropDownTag_57.doTag();
     return false;
 
