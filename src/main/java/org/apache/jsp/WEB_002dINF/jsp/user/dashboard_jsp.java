@@ -465,7 +465,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_if_0.setParent(new TagAdapter((SimpleTag) _jspx_parent));
 
     // The whole "My reviews" block is left out when global.fishEyeOnly is true.
-    _jspx_th_c_if_0.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
@@ -513,7 +513,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_if_1.setParent((Tag) _jspx_parent);
 
     // The interactive table class is added only when reviewsToDo.size is above zero.
-    _jspx_th_c_if_1.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.size > 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.size > 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       do {
@@ -542,7 +542,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_if_2.setParent((Tag) _jspx_parent);
 
     // This test is the only thing that decides whether the "no pending reviews" row is shown.
-    _jspx_th_c_if_2.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.size == 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.size == 0}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
     if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
       do {
@@ -693,7 +693,7 @@ public final class dashboard_jsp extends HttpJspBase
     // c:choose stops at the first true branch, so "to close" takes priority over "to approve". A
     // review counts as "to close" when all reviewers are complete and the user may either
     // summarize or close it. If neither branch matches, the label is "to review".
-    _jspx_th_c_when_0.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.allReviewersComplete and\n            (crev:canDoInReview('action:summarizeReview', todoReview) or crev:canDoInReview('action:closeReview', todoReview))}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap_2)).booleanValue());
+    _jspx_th_c_when_0.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.allReviewersComplete and\n            (crev:canDoInReview('action:summarizeReview', todoReview) or crev:canDoInReview('action:closeReview', todoReview))}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap_2)).booleanValue());
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
     if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       do {
@@ -723,7 +723,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // This label needs the review to be in an approval state and the user to have permission to
     // approve.
-    _jspx_th_c_when_1.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.state.approvalState and crev:canDoInReview('action:approveReview', todoReview)}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap_2)).booleanValue());
+    _jspx_th_c_when_1.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.state.approvalState and crev:canDoInReview('action:approveReview', todoReview)}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap_2)).booleanValue());
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
     if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
@@ -853,7 +853,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // Order matters. Overdue is tested first, so an overdue review shows "Due X ago" even if it
     // also has a due date and is open.
-    _jspx_th_c_when_2.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.overDue}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_when_2.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.overDue}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
     if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       do {
@@ -908,7 +908,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // Only an open review with a due date that is not yet overdue reaches this branch. A closed
     // review with a due date falls through to the age-since-creation text.
-    _jspx_th_c_when_3.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.dueDate != null && !todoReview.state.closedMetaState}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_when_3.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${todoReview.dueDate != null && !todoReview.state.closedMetaState}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
     if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
       do {
@@ -1015,7 +1015,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // partialList decides both the "More reviews available." note and the "all in" wording on the
     // dashboard link.
-    _jspx_th_c_if_3.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.partialList}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${this.reviewsToDo.partialList}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
     if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
       do {
@@ -1184,7 +1184,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // fishEyeOnly is checked before crucibleOnly. If both were true, the title would be
     // "Repositories". If neither is, the title is "Repositories and projects".
-    _jspx_th_c_when_4.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_when_4.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_when_4 = _jspx_th_c_when_4.doStartTag();
     if (_jspx_eval_c_when_4 != Tag.SKIP_BODY) {
       do {
@@ -1212,7 +1212,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_when_5.setPageContext(_jspx_page_context);
     _jspx_th_c_when_5.setParent((Tag) _jspx_th_c_choose_2);
 
-    _jspx_th_c_when_5.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${global.crucibleOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_when_5.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${global.crucibleOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_when_5 = _jspx_th_c_when_5.doStartTag();
     if (_jspx_eval_c_when_5 != Tag.SKIP_BODY) {
       do {
@@ -1410,7 +1410,7 @@ public final class dashboard_jsp extends HttpJspBase
 
     // The FishEye help link is hidden on crucible-only instances. The Crucible link below is
     // hidden on fisheye-only instances. With neither flag set, both links appear.
-    _jspx_th_c_if_4.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.crucibleOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.crucibleOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
     if (_jspx_eval_c_if_4 != Tag.SKIP_BODY) {
       do {
@@ -1444,7 +1444,7 @@ public final class dashboard_jsp extends HttpJspBase
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
     _jspx_th_c_if_5.setParent(new TagAdapter((SimpleTag) _jspx_parent));
 
-    _jspx_th_c_if_5.setTest((boolean) ((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_5.setTest(((java.lang.Boolean) PageContextImpl.evaluateExpression("${!global.fishEyeOnly}", java.lang.Boolean.class, _jspx_page_context, null)).booleanValue());
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
     if (_jspx_eval_c_if_5 != Tag.SKIP_BODY) {
       do {

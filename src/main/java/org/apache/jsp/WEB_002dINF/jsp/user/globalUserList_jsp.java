@@ -11,7 +11,6 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
 
 import org.apache.jasper.runtime.JspSourceDependent;
@@ -266,22 +265,15 @@ public final class globalUserList_jsp extends org.apache.jasper.runtime.HttpJspB
         // requested.
         _jspx_th_tag_cru_threePanelPageContent_0.setHasToolbar((java.lang.Boolean) PageContextImpl.evaluateExpression("${!this.pagingCalculator.singlePage}", java.lang.Boolean.class, (PageContext) _jspx_page_context, null));
         _jspx_th_tag_cru_threePanelPageContent_0.setShowBottomToolbar(new java.lang.Boolean(true));
-        JspFragment _jspx_fragment;
         // Each helper carries a discriminator from 0 to 5 that picks which invokeN body runs. The
         // number passed here must match the slot the fragment is set into: header, content header,
         // content view, toolbar, bottom toolbar, main panel.
-        _jspx_fragment = new globalUserList_jspHelper(0, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setHeader(_jspx_fragment);
-        _jspx_fragment = new globalUserList_jspHelper(1, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setContentHeader(_jspx_fragment);
-        _jspx_fragment = new globalUserList_jspHelper(2, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setContentView(_jspx_fragment);
-        _jspx_fragment = new globalUserList_jspHelper(3, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setToolbarItems(_jspx_fragment);
-        _jspx_fragment = new globalUserList_jspHelper(4, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setBottomToolbarItems(_jspx_fragment);
-        _jspx_fragment = new globalUserList_jspHelper(5, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null);
-        _jspx_th_tag_cru_threePanelPageContent_0.setMainPanel(_jspx_fragment);
+        _jspx_th_tag_cru_threePanelPageContent_0.setHeader(new globalUserList_jspHelper(0, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
+        _jspx_th_tag_cru_threePanelPageContent_0.setContentHeader(new globalUserList_jspHelper(1, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
+        _jspx_th_tag_cru_threePanelPageContent_0.setContentView(new globalUserList_jspHelper(2, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
+        _jspx_th_tag_cru_threePanelPageContent_0.setToolbarItems(new globalUserList_jspHelper(3, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
+        _jspx_th_tag_cru_threePanelPageContent_0.setBottomToolbarItems(new globalUserList_jspHelper(4, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
+        _jspx_th_tag_cru_threePanelPageContent_0.setMainPanel(new globalUserList_jspHelper(5, _jspx_page_context, _jspx_th_tag_cru_threePanelPageContent_0, null));
         _jspx_th_tag_cru_threePanelPageContent_0.doTag();
         return false;
     }
