@@ -427,8 +427,8 @@ public final class changelogdir_jsp
     _jspx_th_c_set_0.setVar("contextPath");
     _jspx_th_c_set_0.setValue(PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", Object.class, _jspx_page_context, null));
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
-    // At top level SKIP_PAGE is reported by returning true, and _jspService then
-    // returns. The handler goes back to the pool on both paths.
+    // At top level SKIP_PAGE is reported by returning true, and _jspService then returns. The
+    // handler goes back to the pool on both paths.
     if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);

@@ -244,7 +244,7 @@ public final class dirlist_jsp extends HttpJspBase
   }
 
   /**
-   * Each render...Set method returns true only when c:set's doEndTag asks to skip the page. The caller
+   * Each of these c:set methods returns true only when doEndTag asks to skip the page. The caller
    * then stops writing.
    */
   private boolean renderMmodeurlSet(PageContext pageContext)
